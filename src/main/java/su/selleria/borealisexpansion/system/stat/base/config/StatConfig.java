@@ -1,0 +1,14 @@
+package su.selleria.borealisexpansion.system.stat.base.config;
+
+import java.util.List;
+
+import unnamed.Marker;
+import unnamed.StatType;
+
+/**
+ * Level list for a stat config, one StatLevel per level.
+ */
+public class StatConfig<Stat extends StatType> {
+    public @Marker
+    List<StatLevel<Stat>> levels;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import net.minecraft.item.ItemStack;
+
+public class BasicExpansion extends boreAliseXpaNsIon {
+    /**
+     * Always uses the same fixed last constructor argument.
+     */
+    public BasicExpansion(ItemStack i, int e, int energy, int time) {
+        super(i, e, energy, time, bOreAlisExpANsiOn.boRealiSExpansIOn);
+    }
+}

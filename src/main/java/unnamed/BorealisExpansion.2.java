@@ -1,0 +1,23 @@
+package unnamed;
+
+import net.minecraft.creativetab.CreativeTabs;
+
+import ru.nikitavov.starngelib.api.registry.IRegistrar;
+
+public class BorealisExpansion implements IRegistrar {
+
+	public static final BorealisExpansion INSTANCE = new BorealisExpansion();
+
+	@Override
+	public String getModId() {
+		// Mod id shared with the upgrade slots of TravelContainer, so changing it changes their
+		// mod filter.
+		return "borealisexpansion";
+	}
+
+	@Override
+	public CreativeTabs getDefaultCreativeTab() {
+		return BorealisCreativeTab.TAB;
+	}
+
+}

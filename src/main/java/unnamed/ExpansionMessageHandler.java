@@ -1,0 +1,21 @@
+package unnamed;
+
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+/**
+ * Uses only the packet value; position and context are ignored and no reply is sent.
+ */
+public class ExpansionMessageHandler implements IMessageHandler<ExpansionPacket, IMessage> {
+
+    public IMessage handle(ExpansionPacket packet, MessageContext message) {
+        ExpansionController.apply(packet.getValue());
+        return null;
+    }
+
+    @Override
+    public IMessage onMessage(ExpansionPacket packet, MessageContext message) {
+        return handle(packet, message);
+    }
+}

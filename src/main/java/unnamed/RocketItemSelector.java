@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.feed_the_beast.ftblib.lib.gui.Widget;
+import com.feed_the_beast.ftblib.lib.icon.Icon;
+import com.feed_the_beast.ftblib.lib.icon.ItemIcon;
+
+import java.util.List;
+
+import net.minecraft.item.ItemStack;
+
+/**
+ * Selector exposing a list of item stacks, whose first entry supplies its icon.
+ */
+public class RocketItemSelector extends bOREALIseXpanSioN {
+
+    private List<ItemStack> items;
+
+    /**
+     * The no-arg constructor leaves the list null, so the icon call fails until setItems gives a
+     * list.
+     */
+    public RocketItemSelector() {
+        this(null);
+    }
+
+    public RocketItemSelector(List<ItemStack> list) {
+        setItems(list);
+    }
+
+    @Override
+    public bOreAlISEXpaNSion boREaLIseXPAnSiOn() {
+        return bOreAlISEXpaNSion.ROCKET;
+    }
+
+    @Override
+    public Icon bOReaLIsEXpAnSiON() {
+        if (items.isEmpty()) {
+            return ItemIcon.EMPTY;
+        }
+
+        // The first stack is copied and set to count 1 so the icon shows no count and the stored
+        // stack is untouched.
+        ItemStack stack = items.get(0).func_77946_l();
+        stack.func_190920_e(1);
+
+        return ItemIcon.getItemIcon(stack);
+    }
+
+    @Override
+    public Widget boREaLIseXPAnSiOn(borEALiSeXpanSION gui) {
+        return new BoReaLiSEXPaNSIon(gui, this);
+    }
+
+    public List<ItemStack> getItems() {
+        return items;
+    }
+
+    public void setItems(List<ItemStack> list) {
+        this.items = list;
+    }
+}
