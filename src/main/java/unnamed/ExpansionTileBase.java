@@ -12,14 +12,14 @@ import ru.nikitavov.starngelib.core.component.EnergyComponent;
 /**
  * Base class for upgradable tiles with an energy component
  */
-public abstract class ExpansionTile extends TileWithUpgrade {
+public abstract class ExpansionTileBase extends TileWithUpgrade {
     /**
      * Exposed to the library under the name "energy".
      */
     @FieldProvide(name = "energy")
     protected EnergyComponent energyComponent;
 
-    public ExpansionTile() {
+    public ExpansionTileBase() {
         // Registered as a component in the constructor so it exists before any other use of the
         // tile.
         this.energyComponent = (EnergyComponent) addComponent(createEnergyComponent());

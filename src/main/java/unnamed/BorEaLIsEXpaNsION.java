@@ -10,8 +10,8 @@ import net.minecraftforge.client.model.ModelLoader;
 
 import ru.nikitavov.starngelib.api.item.ItemWithSubtypes;
 
-public class ExpansionItem extends ItemWithSubtypes {
-    public ExpansionItem() {
+public class BorEaLIsEXpaNsION extends ItemWithSubtypes {
+    public BorEaLIsEXpaNsION() {
         this("base");
         // Registers this item under every value whose boREaLIseXPAnSiOn() returns true.
         for(BOrEaLiSExpANsIOn m : BOrEaLiSExpANsIOn.values()) {
@@ -21,7 +21,7 @@ public class ExpansionItem extends ItemWithSubtypes {
         }
     }
 
-    public ExpansionItem(String name) {
+    public BorEaLIsEXpaNsION(String name) {
         super(borEALiSeXpaNsion.boREaLIseXPAnSiOn, name);
     }
 

@@ -17,11 +17,11 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
  * Container slot order is fixed: 0 fuel, 1 expansion, 2-4 outputs, 5-7 upgrade modules, then
  * player inventory; shift-click ranges depend on these indices.
  */
-public class ExpansionContainer extends ContainerForTile<BoReAlIsEXPAnSIoN> {
+public class DuplicatorContainer extends ContainerForTile<BoReAlIsEXPAnSIoN> {
 
     private final BoReAlIsEXPAnSIoN tile;
 
-    public ExpansionContainer(EntityPlayer player, BoReAlIsEXPAnSIoN tile) {
+    public DuplicatorContainer(EntityPlayer player, BoReAlIsEXPAnSIoN tile) {
         super(player, tile);
         this.tile = tile;
 

@@ -28,7 +28,7 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.FuelInventory;
 import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 import ru.nikitavov.starngelib.util.itemutil.inventory.UpgradeInventory;
 
-public class ExpansionTile extends TileWithUpgrade implements ITickable {
+public class bOreALisexpansION extends TileWithUpgrade implements ITickable {
     public static int maxProgress = 300;
     public static int energyUsage = 60;
 
@@ -79,7 +79,7 @@ public class ExpansionTile extends TileWithUpgrade implements ITickable {
 
     private EntityWither wither;
 
-    public ExpansionTile() {
+    public bOreALisexpansION() {
         energyComponent = (EnergyComponent) this.addComponent(new EnergyComponent(this, new EnergyContainer(BOREAlisexpaNSIOn.bOReaLIsEXpAnSiON, 1000)));
 
         upgradeComponent.initUpgrades(expansionModule, chanceModule);
@@ -100,7 +100,7 @@ public class ExpansionTile extends TileWithUpgrade implements ITickable {
         inventoryComponent.initInventory(fuelInventory, catalystInventory, blockInventory, outputInventory, upgradeInventory);
     }
 
-    public ExpansionTile(World world, IBlockState ignored) {
+    public bOreALisexpansION(World world, IBlockState ignored) {
         this();
     }
 

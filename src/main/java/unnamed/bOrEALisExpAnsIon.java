@@ -11,14 +11,14 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 import ru.nikitavov.starngelib.api.gui.components.guiComponent.ContourComponent;
 import ru.nikitavov.starngelib.util.render.GuiRenderUtil;
 
-public class ExpansionButton extends GuiButton {
+public class bOrEALisExpAnsIon extends GuiButton {
     private final ContourComponent.Square square;
     private final ResourceLocation texture;
     private final boolean selected;
     private final ButtonInfo info;
 
     @SideOnly(Side.CLIENT)
-    public ExpansionButton(ButtonInfo info, ContourComponent.Square square, String beacon,
+    public bOrEALisExpAnsIon(ButtonInfo info, ContourComponent.Square square, String beacon,
                            int id, boolean selected, ResourceLocation texture) {
         // Position and size come from the square, so drawing and hover testing use the same
         // bounds.

@@ -5,7 +5,7 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-public class ExpansionMessageHandler implements IMessageHandler<ExpansionMessage, IMessage> {
+public class ButtonPacketHandler implements IMessageHandler<ExpansionMessage, IMessage> {
     @Override
     public IMessage onMessage(ExpansionMessage message, MessageContext ctx) {
         final EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;

@@ -10,7 +10,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
  * empty.
  */
 @SideOnly(Side.CLIENT)
-public class ExpansionSlot {
+public class bOreALiSEXPANsiON {
     private final int index;
     private final Slot slot;
     private final int savedX, savedY;
@@ -22,7 +22,7 @@ public class ExpansionSlot {
     private BoREALiseXpAnsIOn third;
     private boolean ready;
 
-    public ExpansionSlot(ItemStack stack, int number, int index, Slot slot) {
+    public bOreALiSEXPANsiON(ItemStack stack, int number, int index, Slot slot) {
         this.stack = stack;
         this.number = number;
         this.index = index;

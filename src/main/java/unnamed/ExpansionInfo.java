@@ -4,9 +4,9 @@ import net.minecraft.creativetab.CreativeTabs;
 
 import ru.nikitavov.starngelib.api.registry.IRegistrar;
 
-public class BorealisExpansion implements IRegistrar {
+public class ExpansionInfo implements IRegistrar {
 
-	public static final BorealisExpansion INSTANCE = new BorealisExpansion();
+	public static final ExpansionInfo INSTANCE = new ExpansionInfo();
 
 	@Override
 	public String getModId() {

@@ -9,10 +9,10 @@ import mezz.jei.api.recipe.IRecipeWrapper;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 
-public class ExpansionRecipeWrapper implements IRecipeWrapper {
+public class MatrixRecipeWrapper implements IRecipeWrapper {
     private final bOrealisEXpAnsIOn expansion;
 
-    public ExpansionRecipeWrapper(bOrealisEXpAnsIOn expansion) {
+    public MatrixRecipeWrapper(bOrealisEXpAnsIOn expansion) {
         this.expansion = expansion;
     }
 
