@@ -11,15 +11,15 @@ public class AccuracyModule extends CommonUpgradeModule {
 
     public AccuracyModule() {
         this(
-                BoReALisExpAnSIOn.BoREAliseXpansiOn,
-                BoReALisExpAnSIOn.borEALiseXpanSiOn,
+                BalanceConfig.chance,
+                BalanceConfig.secondaryMultiplier,
                 1
         );
     }
 
     public AccuracyModule(double upgrade, double fine, int count) {
         super(
-                bOReaLIsExpansIOn.boREaLIseXPAnSiOn.get(
+                UpgradeTypes.upgradeTypes.get(
                         StringUtil.IdWithKey("borealisexpansion", "accuracy")),
                 upgrade,
                 fine,

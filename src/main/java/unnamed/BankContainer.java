@@ -13,21 +13,20 @@ import org.jetbrains.annotations.NotNull;
 import ru.nikitavov.starngelib.api.container.ContainerForTile;
 import ru.nikitavov.starngelib.api.container.slot.SlotOutput;
 
-import su.selleria.borealisexpansion.system.stat.bank.BankRegistry;
+import su.selleria.borealisexpansion.system.stat.bank.BankStat;
 import su.selleria.borealisexpansion.system.stat.bank.BankStatType;
-import su.selleria.borealisexpansion.system.stat.bank.BankUpgrades;
-import su.selleria.borealisexpansion.system.stat.base.config.StatConfig;
+import su.selleria.borealisexpansion.system.stat.base.config.StatLevel;
 import su.selleria.borealisexpansion.system.stat.base.config.StatModifier;
 import su.selleria.borealisexpansion.system.stat.base.implementation.ItemStatUpgrade;
-import su.selleria.borealisexpansion.system.stat.base.implementation.StatOperations;
+import su.selleria.borealisexpansion.system.stat.base.implementation.BitPacking;
 
 /**
  * Container for a bank tile; slot order is 3 output slots (0..2), 9 upgrade slots (3..11), the
  * stat slot (12), the coin handler slot (13), then the player inventory from 14 on.
  */
-public class BankContainer extends ContainerForTile<BankTile> {
+public class BankContainer extends ContainerForTile<BankTileEntity> {
 
-    private final BankHandlerSlot bankSlot;
+    private final ExpansionSlot bankSlot;
 
     private Object2IntAVLTreeMap<BankStatType> statValues = new Object2IntAVLTreeMap<>();
     private int selectedIndex;
@@ -46,12 +45,12 @@ public class BankContainer extends ContainerForTile<BankTile> {
      */
     private int cachedIndex = -1;
 
-    public BankContainer(EntityPlayer player, BankTile bankTile) {
+    public BankContainer(EntityPlayer player, BankTileEntity bankTile) {
         super(player, bankTile);
 
         // Output slots sit in one row, 18 pixels apart, starting at x 55.
         for(int i = 0; i < 3; i++)
-            func_75146_a(new SlotOutput(bankTile.getOutputs(), i, 55 + i * 18, 86));
+            func_75146_a(new SlotOutput(bankTile.getInventory(), i, 55 + i * 18, 86));
 
         for(int i = 0; i < 3; i++) {
             for(int j = 0; j < 3; j++) {
@@ -61,7 +60,7 @@ public class BankContainer extends ContainerForTile<BankTile> {
                     @Override
                     public boolean func_75214_a(@NotNull ItemStack stack) {
                         // Only stacks that upgrade the bank stat may be placed here.
-                        return ItemStatUpgrade.isApplicable(stack, BankUpgrades.STAT.get());
+                        return ItemStatUpgrade.isUpgrade(stack, BankStat.INSTANCE.get());
                     }
                 });
             }
@@ -70,7 +69,7 @@ public class BankContainer extends ContainerForTile<BankTile> {
         ItemStackHandler handler = bankTile.getData().getCoinHandler();
         // The stat slot and the coin slot share the same screen position, 24/36.
         func_75146_a(new BankStatSlot(bankTile.getData(), 0, 24, 36));
-        func_75146_a(bankSlot = new BankHandlerSlot(handler, 0, 24, 36));
+        func_75146_a(bankSlot = new ExpansionSlot(handler, 0, 24, 36));
 
         addInventoryPlayer(player, 31, 18, 159, 18, 31, 18, 217);
     }
@@ -82,7 +81,7 @@ public class BankContainer extends ContainerForTile<BankTile> {
             return ItemStack.field_190927_a;
 
         // Shift-click does nothing on the stat or coin slot.
-        if (slot instanceof BankStatSlot || slot instanceof BankHandlerSlot)
+        if (slot instanceof BankStatSlot || slot instanceof ExpansionSlot)
             return ItemStack.field_190927_a;
         else {
             ItemStack itemstack1 = slot.func_75211_c();
@@ -120,16 +119,16 @@ public class BankContainer extends ContainerForTile<BankTile> {
         cachedIndex = selectedIndex;
         cachedModifiers = modifiers;
 
-        if (BankRegistry.INSTANCE.getStats().size() <= selectedIndex)
+        if (BankStat.INSTANCE.getStats().size() <= selectedIndex)
             return modifiers;
 
-        StatConfig config = BankRegistry.INSTANCE.getStats().get(selectedIndex);
+        StatLevel<BankStatType> config = BankStat.INSTANCE.getStats().get(selectedIndex);
 
         if (config == null) return modifiers;
 
         // Only ADD modifiers count; addTo adds up repeated types, e.g. two ADD TIME 5 entries give
         // TIME 10.
-        for (StatModifier modifier : config.modifiers) {
+        for (StatModifier<BankStatType> modifier : config.modifiers) {
             if (modifier.action != StatModifier.Action.ADD)
                 continue;
 
@@ -191,19 +190,19 @@ public class BankContainer extends ContainerForTile<BankTile> {
             case 1:
                 // Ids 1 to 4 fold the data into the current value instead of replacing it, and
                 // write the result back to the tile data.
-                statLevel = StatOperations.add(statLevel, data);
+                statLevel = BitPacking.setLow(statLevel, data);
                 tile.getData().setStatLevels(statLevel);
                 break;
             case 2:
-                statLevel = StatOperations.multiply(statLevel, data);
+                statLevel = BitPacking.setHigh(statLevel, data);
                 tile.getData().setStatLevels(statLevel);
                 break;
             case 3:
-                statAmount = StatOperations.add(statAmount, data);
+                statAmount = BitPacking.setLow(statAmount, data);
                 tile.getData().setStatAmounts(statAmount);
                 break;
             case 4:
-                statAmount = StatOperations.multiply(statAmount, data);
+                statAmount = BitPacking.setHigh(statAmount, data);
                 tile.getData().setStatAmounts(statAmount);
                 break;
             case 5:
@@ -215,7 +214,7 @@ public class BankContainer extends ContainerForTile<BankTile> {
         }
     }
 
-    public BankHandlerSlot getBankSlot() {
+    public ExpansionSlot getBankSlot() {
         return bankSlot;
     }
 

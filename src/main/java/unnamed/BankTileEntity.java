@@ -12,8 +12,8 @@ import ru.nikitavov.starngelib.util.chat.BlockFacing;
 import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
 
 import su.selleria.borealisexpansion.system.stat.bank.BankStatType;
-import su.selleria.borealisexpansion.system.stat.bank.BorEalISeXPaNsiOn;
-import su.selleria.borealisexpansion.system.stat.bank.bOREAlisexpANsion;
+import su.selleria.borealisexpansion.system.stat.bank.BankStat;
+import su.selleria.borealisexpansion.system.stat.bank.BankUpgrade;
 import su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon;
 
 /**
@@ -27,19 +27,19 @@ public class BankTileEntity extends TileWithInventory implements borealIseXpAnSi
     /**
      * The stat type registry is resolved each time through this override instead of being stored.
      */
-    private final BORealiSeXpAnSIon<BankStatType, BorEalISeXPaNsiOn> statHolder = new BORealiSeXpAnSIon<>(){
+    private final BORealiSeXpAnSIon<BankStatType, BankUpgrade> statHolder = new BORealiSeXpAnSIon<>(){
         @Override
-        public BorEAliSExPAnsIoN<BankStatType, BorEalISeXPaNsiOn> boREaLIseXPAnSiOn() {
-            return bOREAlisexpANsion.boREaLIseXPAnSiOn.boREaLIseXPAnSiOn();
+        public StatsAndUpgrades<BankStatType, BankUpgrade> boREaLIseXPAnSiOn() {
+            return BankStat.INSTANCE.get();
         }
     };
     
     private final CommonInventory inventory = new CommonInventory(SLOT_COUNT, false, true, false, true);
 
     public static final ItemStack[] OUTPUTS = new ItemStack[]{
-            new ItemStack(BOREAlISEXPaNsIon.boREaLIseXPAnSiOn, 1, 3024),
-            new ItemStack(BOREAlISEXPaNsIon.boREaLIseXPAnSiOn, 1, 3023),
-            new ItemStack(BOREAlISEXPaNsIon.boREaLIseXPAnSiOn, 1, 3021)
+            new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 3024),
+            new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 3023),
+            new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 3021)
     };
 
     private final int[] slotLevels = new int[SLOT_COUNT];
@@ -73,7 +73,7 @@ public class BankTileEntity extends TileWithInventory implements borealIseXpAnSi
         if(field_145850_b.field_72995_K) {
             addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.BACK, EmptyHandler.INSTANCE);
         } else {
-            addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.BACK, statHolder.boReaLiSExpANsiOn());
+            addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.BACK, statHolder.getCoinHandler());
         }
     }
 
@@ -111,7 +111,7 @@ public class BankTileEntity extends TileWithInventory implements borealIseXpAnSi
     }
 
     @Override
-    public BORealiSeXpAnSIon<BankStatType, BorEalISeXPaNsiOn> boREaLIseXPAnSiOn() {
+    public BORealiSeXpAnSIon<BankStatType, BankUpgrade> getData() {
         return statHolder;
     }
 

@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.SplittableRandom;
 
+import it.unimi.dsi.fastutil.longs.Long2ObjectMap;
+
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
@@ -13,13 +15,16 @@ import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.WeightedRandom;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkProviderServer;
 import net.minecraft.world.gen.structure.MapGenNetherBridge;
+import net.minecraft.world.gen.structure.MapGenStructure;
 import net.minecraft.world.gen.structure.StructureBoundingBox;
 import net.minecraft.world.gen.structure.StructureComponent;
 import net.minecraft.world.gen.structure.StructureStart;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -29,7 +34,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.nikitavov.starngelib.api.item.CustomItem;
 
 @Mod.EventBusSubscriber(modid = "borealisexpansion")
-public class BoneOfRespawning extends CustomItem {
+public class BoneOfRespawning extends LureItem {
 
     /**
      * Cache of per-world structure data keyed by the World instance. A World held as a key stays
@@ -37,12 +42,12 @@ public class BoneOfRespawning extends CustomItem {
      */
     private static final HashMap<World, ArrayList<StructureData>> structureCache = new HashMap<>();
 
-    private static final boolean biomesoplentyLoaded = ModUtils.isModLoaded("biomesoplenty");
+    private static final boolean biomesoplentyLoaded = ModChecker.isLoaded("biomesoplenty");
 
     private static final SplittableRandom random = new SplittableRandom();
 
     public BoneOfRespawning() {
-        super(ModTabs.MAIN, "bone_of_respawning");
+        super(ModConstants.MOD_ID, "bone_of_respawning");
         // Each stack holds a single bone.
         func_77625_d(1);
     }
@@ -88,6 +93,39 @@ public class BoneOfRespawning extends CustomItem {
     public boolean func_77636_d(ItemStack stack)
     {
         return true;
+    }
+
+    /**
+     * Aims at the centre of a piece of the nearest fortress the generator has started, picked with
+     * a chance proportional to the piece's volume; null when no fortress is known.
+     */
+    @Override
+    protected BlockPos lureTarget(World world, EntityPlayer player, MapGenStructure structure) {
+        ArrayList<StructureData> fortresses = structureCache.computeIfAbsent(world, BoneOfRespawning::createWorldList);
+        fortresses.clear();
+        Long2ObjectMap<StructureStart> starts = ObfuscationReflectionHelper.getPrivateValue(MapGenStructure.class, structure, "field_75053_d");
+        for (StructureStart start : starts.values()) {
+            fortresses.add(StructureData.fromStart(start));
+        }
+        StructureData nearest = null;
+        double nearestDistance = Double.MAX_VALUE;
+        for (StructureData fortress : fortresses) {
+            BlockPos centre = centre(fortress.boundingBox);
+            double dx = centre.func_177958_n() - player.field_70165_t;
+            double dz = centre.func_177952_p() - player.field_70161_v;
+            if (fortress.totalWeight > 0 && dx * dx + dz * dz < nearestDistance) {
+                nearest = fortress;
+                nearestDistance = dx * dx + dz * dz;
+            }
+        }
+        if (nearest == null) {
+            return null;
+        }
+        return centre(WeightedRandom.func_180166_a(nearest.components, random.nextInt(nearest.totalWeight)).boundingBox);
+    }
+
+    private static BlockPos centre(StructureBoundingBox box) {
+        return new BlockPos((box.field_78897_a + box.field_78893_d) / 2, (box.field_78895_b + box.field_78894_e) / 2, (box.field_78896_c + box.field_78892_f) / 2);
     }
 
     private static ArrayList createWorldList(World world) {

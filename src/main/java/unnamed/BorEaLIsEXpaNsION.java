@@ -13,16 +13,16 @@ import ru.nikitavov.starngelib.api.item.ItemWithSubtypes;
 public class BorEaLIsEXpaNsION extends ItemWithSubtypes {
     public BorEaLIsEXpaNsION() {
         this("base");
-        // Registers this item under every value whose boREaLIseXPAnSiOn() returns true.
-        for(BOrEaLiSExpANsIOn m : BOrEaLiSExpANsIOn.values()) {
-            if(m.boREaLIseXPAnSiOn()) {
-                BoreALIsEXPanSiOn.boREaLIseXPAnSiOn.put(m, this);
+        // Registers this item under every value whose isBase() returns true.
+        for(MaterialKind m : MaterialKind.values()) {
+            if(m.isBase()) {
+                ItemRegistry.kindItems.put(m, this);
             }
         }
     }
 
     public BorEaLIsEXpaNsION(String name) {
-        super(borEALiSeXpaNsion.boREaLIseXPAnSiOn, name);
+        super(ExpansionInfo.INSTANCE, name);
     }
 
     public void func_150895_a(CreativeTabs p_150895_1_, NonNullList<ItemStack> stackList) {
@@ -39,30 +39,30 @@ public class BorEaLIsEXpaNsION extends ItemWithSubtypes {
     public String func_77667_c( ItemStack stack) {
         // Metadata is used as an ordinal. A value outside the range of values() throws
         // ArrayIndexOutOfBoundsException.
-        BOReAlISexPAnsIoN p = BOReAlISexPAnsIoN.values()[stack.func_77960_j()];
-        return func_77658_a() + "/" + p.boREaLIseXPAnSiOn();
+        MetalType p = MetalType.values()[stack.func_77960_j()];
+        return func_77658_a() + "/" + p.getRegistryName();
     }
 
 
     @Override
     public int[] collectingMetas() {
         // Keeps ordinals whose type is non-null and listed in that value's own set.
-        return Arrays.stream(BOReAlISexPAnsIoN.values()).filter(p -> {
-            BOrEaLiSExpANsIOn type = boReaLiSeXpAnSiOn.boREaLIseXPAnSiOn(p);
-            return type != null && boReaLiSeXpAnSiOn.bOReaLIsEXpAnSiON(p).contains(type);
+        return Arrays.stream(MetalType.values()).filter(p -> {
+            MaterialKind type = MaterialRegistry.getBaseKind(p);
+            return type != null && MaterialRegistry.getKinds(p).contains(type);
         }).mapToInt(Enum::ordinal).toArray();
     }
 
 
     @Override
     public String getRegistryNameSubtype( int meta) {
-        BOReAlISexPAnsIoN p = BOReAlISexPAnsIoN.values()[meta];
-        BOrEaLiSExpANsIOn type = boReaLiSeXpAnSiOn.boREaLIseXPAnSiOn(p);
+        MetalType p = MetalType.values()[meta];
+        MaterialKind type = MaterialRegistry.getBaseKind(p);
         // BASIC entries get no folder prefix; other types are prefixed with their name and a
         // slash.
-        return (type != BOrEaLiSExpANsIOn.BASIC
+        return (type != MaterialKind.BASIC
                 ? type.BoReaLisEXPANSion() + "/" : "")
-                + p.boREaLIseXPAnSiOn();
+                + p.getRegistryName();
     }
 
     @Override

@@ -17,7 +17,7 @@ public class BorealisContainer extends ContainerForTile<BorealisTile> {
 
         // Slot 0 is fuel, slots 1..18 are the two 9-wide input rows, and slots 19..54 are the
         // player's inventory, which the shift-click ranges rely on.
-        this.func_75146_a(new SlotFuel(tile.getFuelInventory(), 0, 19, 98, BorealisSlots.FUEL));
+        this.func_75146_a(new SlotFuel(tile.getFuelInventory(), 0, 19, 98, FuelFilters.MACHINE_FUEL));
 
         for(int row = 0; row < 2; ++row) {
             for(int col = 0; col < 9; ++col) {

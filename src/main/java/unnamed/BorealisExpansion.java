@@ -4,9 +4,12 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.potion.Potion;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -14,6 +17,7 @@ import net.minecraftforge.fml.common.event.FMLLoadCompleteEvent;
 import net.minecraftforge.fml.common.event.FMLModIdMappingEvent;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
@@ -21,8 +25,14 @@ import org.apache.logging.log4j.Logger;
 
 import ru.nikitavov.starngelib.api.AbstractMainMod;
 import ru.nikitavov.starngelib.core.component.ComponentHandler;
+import ru.nikitavov.starngelib.core.component.EnergyComponent;
 import ru.nikitavov.starngelib.util.reflection.INBTClassType;
 import ru.nikitavov.starngelib.util.reflection.NBTClassTypeConverter;
+
+import su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy;
+import su.selleria.borealisexpansion.proxy.tfc.ProxyTFC;
+import su.selleria.borealisexpansion.system.stat.bank.BankStat;
+import su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat;
 
 @Mod.EventBusSubscriber
 @Mod(modid = BorealisExpansion.MOD_ID,
@@ -40,11 +50,13 @@ public class BorealisExpansion extends AbstractMainMod {
 
     public static DraconicEvolutionProxy draconicProxy;
     public static ExNihiloCreatioProxy exNihiloProxy;
-    public static TfcProxy tfcProxy = new TfcProxy();
+    public static ProxyTFC tfcProxy = new ProxyTFC();
     public static ExpansionHandler expansionHandler;
     public static ExpansionSetup expansionSetup = new DefaultExpansionSetup();
     public static Logger logger;
     public static Path configDir;
+    /** The block the rocket tooltip and chat line name as the rocket fuel. */
+    public static Block fuelBlock;
     /**
      * Read once at class load from the launch blackboard; the unboxing cast throws if the key is
      * absent.
@@ -134,7 +146,7 @@ public class BorealisExpansion extends AbstractMainMod {
         // Integration proxies are fetched in init, not pre-init, so they must not be read earlier.
         draconicProxy = DraconicEvolutionProxy.getInstance();
         exNihiloProxy = ExNihiloCreatioProxy.getInstance();
-        tfcProxy = TfcProxy.getInstance();
+        tfcProxy = ProxyTFC.getProxy();
         // The handler comes from the sided proxy, so it can differ between client and server.
         expansionHandler = proxy.getExpansionHandler();
 
@@ -157,21 +169,21 @@ public class BorealisExpansion extends AbstractMainMod {
         prePostInit(event);
 
         if (ModChecker.isLoaded("mtlib") && ModChecker.isLoaded("crafttweaker"))
-            CraftTweakerIntegration.init();
+            CraftTweakerActions.applyActions();
 
         proxy.onPostInit(event);
         ModCompat.registerAll();
         // Runs after ModCompat so machine setup sees every compat registration.
-        MachineTile.init();
+        ExpansionRegistry.init();
 
         postPostInit(event);
 
         // Binds each mapping to the item meta of the first MappingKey with an equal key; mappings
         // with no match keep their current stack.
         for (ItemMapping mapping : ItemMapping.ITEM_MAPPINGS)
-            for (MappingKey key : MappingKey.values())
-                if (mapping.getKey().equals(key.getKey())) {
-                    mapping.setStack(new ItemStack(ExpansionItems.ITEM, 1, key.getMeta()));
+            for (ItemType key : ItemType.values())
+                if (mapping.getKey().equals(key.getName())) {
+                    mapping.setStack(new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, key.getMeta()));
                     break;
                 }
 
@@ -190,5 +202,10 @@ public class BorealisExpansion extends AbstractMainMod {
         preLoadComplete(event);
 
         postLoadComplete(event);
+    }
+
+    @SubscribeEvent
+    public static void onPotionRegistry(RegistryEvent.Register<Potion> event) {
+        event.getRegistry().register(MakaType.INSTANCE);
     }
 }

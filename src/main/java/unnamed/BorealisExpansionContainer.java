@@ -41,9 +41,9 @@ public class BorealisExpansionContainer extends ContainerForTile<ExpansionMatrix
         func_75146_a(new SlotDisabled(multipleInventory, index++, 95, 57));
         func_75146_a(new SlotDisabled(multipleInventory, index++, 116, 57));
         func_75146_a(new SlotOutput(multipleInventory, index++, 116, 78));
-        func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 15, BorealisExpansionModHolder.mod.getModId(), tile, upgradeTypes));
-        func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 36, BorealisExpansionModHolder.mod.getModId(), tile, upgradeTypes));
-        func_75146_a(new SlotUpgradeModule(multipleInventory, index, 179, 57, BorealisExpansionModHolder.mod.getModId(), tile, upgradeTypes));
+        func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 15, ExpansionInfo.INSTANCE.getModId(), tile, upgradeTypes));
+        func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 36, ExpansionInfo.INSTANCE.getModId(), tile, upgradeTypes));
+        func_75146_a(new SlotUpgradeModule(multipleInventory, index, 179, 57, ExpansionInfo.INSTANCE.getModId(), tile, upgradeTypes));
 
         addInventoryPlayer(player, 11, 21, 112, 21, 11, 21, 180);
     }

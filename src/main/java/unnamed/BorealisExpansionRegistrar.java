@@ -16,33 +16,33 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
 
     @Override
     public IRegistrar getRegistrar() {
-        return borEALiSeXpaNsion.boREaLIseXPAnSiOn;
+        return ExpansionInfo.INSTANCE;
     }
 
     @Override
     public void initBlocks() {
         BlockList.boREaLIseXPAnSiOn = new borEALISexPANSiON();
         BlockList.bOReaLIsEXpAnSiON = new boREaLISEXpAnsiOn();
-        BlockList.BoReaLisEXPANSion = new bOrEaLisExPAnsIoN();
+        BlockList.BoReaLisEXPANSion = new DrillBlock();
         BlockList.boReaLiSExpANsiOn = new BORealiSEXPanSiON();
-        BlockList.borEALiseXpanSiOn = new bOReAlIsEXPaNsIoN();
+        BlockList.borEALiseXpanSiOn = new ParticleCollectorBlock();
         BlockList.BoREAliseXpansiOn = new BOREalISEXPanSIon();
-        BlockList.BorealISEXPANSIon = new borEAlISeXPANsIoN();
-        BlockList.boRealiSExpansIOn = new boreAliSexPAnsION();
+        BlockList.BorealISEXPANSIon = new DarkFurnaceBlock();
+        BlockList.boRealiSExpansIOn = new DuplicatorBlock();
         BlockList.bOREAliSEXPANSIon = new BOrEaliSexPanSIon();
         BlockList.bOrealISeXPAnsIon = new bOREaliSExPaNsIoN();
         BlockList.bOrEaLiSEXPansIOn = new boREALIsExpaNSIon();
         BlockList.BorEaLisexpaNsIoN = new bOrEAlIsExPanSIOn();
         BlockList.borealiseXPAnsIoN = new boREALiSExPanSiOn();
         BlockList.bOreAlISExpAnSIoN = new BorEAlisexpansION();
-        BlockList.BoReALISeXpaNSiOn = new borEaLiSeXpaNSiON();
+        BlockList.BoReALISeXpaNSiOn = new ExpansionBlock();
         // Both this block and its tile entity (tile_autosieve) are gated by the same check. When
         // it is false, this BlockList field is never assigned here, so any code reading it must
         // allow for that.
-        if (su.selleria.borealisexpansion.proxy.exnihilocreatio.bOREAlisexpANsion.bOReaLIsEXpAnSiON())
+        if (su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy.bOReaLIsEXpAnSiON())
             BlockList.bOrEaLIsexPANsION = new boReAlISexpanSION();
         BlockList.BorEAlIsEXpANSiON = new BoReaLIsEXpaNSiOn();
-        BlockList.borealiSEXpaNSiOn = new BorEALiSEXpaNSiOn();
+        BlockList.borealiSEXpaNSiOn = new VariantBlock();
         BlockList.BoREaLisexPANsioN = new bOReaLiSeXPANSioN();
         BlockList.borEALiSExPANsION = new BoRealISEXpaNsion();
         // The constructor caches nothing from ItemList: the torch reads ItemList lazily because
@@ -50,7 +50,7 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
         BlockList.BoREAliSExpAnsIon = new EternalTorchBlock();
         BlockList.bOrEalISEXPAnsion = new BoreaLisExPaNSIon();
         BlockList.bOrealiSEXpaNsiON = new bOrEAlIsexpAnSIon();
-        BlockList.BOrEAliSeXpanSiON = new BORealISexpAnsion();
+        BlockList.BOrEAliSeXpanSiON = new MatrixBlock();
         BlockList.boreaLiseXPAnSiOn = new BoReaLISExPAnsIOn();
         BlockList.BOrEALisexPANsIoN = new BOrEALISeXpaNSION();
         BlockList.bOrEALISeXPAnsioN = new boReAlIsexPanSIOn();
@@ -77,7 +77,7 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
         );
         // The constructed object is not stored anywhere in this method. Nothing here keeps a
         // reference to it.
-        new BoREAlISExpaNSIoN(
+        new TranslucentBlock(
                 "basic/glass/0",
                 Material.field_151592_s,
                 "strange_glass"
@@ -91,19 +91,19 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
 
     @Override
     public void initItems() {
-        ItemList.bOReaLIsEXpAnSiON = new BOREaLisExpaNsIoN();
+        ItemList.bOReaLIsEXpAnSiON = new CustomPickaxe();
         ItemList.boREaLIseXPAnSiOn = new BOreALIsexpAnSIOn();
-        ItemList.BoReaLisEXPANSion = new bOReAlISExPAnsIOn();
-        ItemList.boReaLiSExpANsiOn = new BOrEALiSexPaNsIoN();
-        ItemList.borEALiseXpanSiOn = new borEALisexPANSIon();
+        ItemList.BoReaLisEXPANSion = new ExpansionHoe();
+        ItemList.boReaLiSExpANsiOn = new BoneOfRespawning();
+        ItemList.borEALiseXpanSiOn = new SkyboxItem();
         ItemList.BoREAliseXpansiOn = new bOrEALISEXpAnsIOn();
         ItemList.BorealISEXPANSIon = new bOreaLISEXPanSiOn();
         ItemList.boRealiSExpansIOn = new bOREALIsExPansiOn();
         ItemList.bOREAliSEXPANSIon = new borealisExPAnSioN();
-        ItemList.BorEaLisexpaNsIoN = new boREALisexPansIoN(
+        ItemList.BorEaLisexpaNsIoN = new ExpansionItem(
                 "ingot_energy"
         );
-        ItemList.borealiseXPAnsIoN = new boREALisexPansIoN.bOREAlisexpANsion(
+        ItemList.borealiseXPAnsIoN = new ExpansionItem.Rare(
                 "ingot_energy_awakened"
         );
         ItemList.bOrealISeXPAnsIon = new BoRealIsexPAnSIOn(
@@ -131,23 +131,23 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
         ItemList.bOrEALISeXPAnsioN = new borealiSExPansIOn();
         ItemList.boreAlISeXPANsION = new BOreAlIsExpANsion(
                 "one_furnace",
-                su.selleria.borealisexpansion.system.stat.furnace.bOREAlisexpANsion.boREaLIseXPAnSiOn.boREaLIseXPAnSiOn(),
+                su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.get(),
                 5,
                 10
         );
         ItemList.BOrEALisexPANsIoN = new BOreAlIsExpANsion(
                 "one_bank",
-                su.selleria.borealisexpansion.system.stat.bank.bOREAlisexpANsion.boREaLIseXPAnSiOn.boREaLIseXPAnSiOn(),
+                su.selleria.borealisexpansion.system.stat.bank.BankStat.INSTANCE.get(),
                 5,
                 10
         );
         new BorEaLIsEXpaNsION();
         // A registration is created only for types whose check returns false. All other types are
         // skipped.
-        for (BOrEaLiSExpANsIOn type :
-                BOrEaLiSExpANsIOn.values()) {
-            if (!type.boREaLIseXPAnSiOn()) {
-                new BoreALIsEXPanSiOn(type);
+        for (MaterialKind type :
+                MaterialKind.values()) {
+            if (!type.isBase()) {
+                new ItemRegistry(type);
             }
         }
     }
@@ -164,53 +164,53 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
         // saved data to it.
         GameRegistry.registerTileEntity(bOreALISExPaNsiOn.class, new ResourceLocation("borealisexpansion", "tile_mixer"));
         GameRegistry.registerTileEntity(borEalisexPaNSiOn.class, new ResourceLocation("borealisexpansion", "tile_washing"));
-        GameRegistry.registerTileEntity(boreALisexpAnsiON.class, new ResourceLocation("borealisexpansion", "tile_drill"));
-        GameRegistry.registerTileEntity(BorEaLiSExPANsIoN.class, new ResourceLocation("borealisexpansion", "tile_grindstone"));
-        GameRegistry.registerTileEntity(BoREALiseXpanSION.class, new ResourceLocation("borealisexpansion", "tile_particlecollector"));
+        GameRegistry.registerTileEntity(DrillTile.class, new ResourceLocation("borealisexpansion", "tile_drill"));
+        GameRegistry.registerTileEntity(GrindstoneTileEntity.class, new ResourceLocation("borealisexpansion", "tile_grindstone"));
+        GameRegistry.registerTileEntity(ParticleCollectorTile.class, new ResourceLocation("borealisexpansion", "tile_particlecollector"));
         GameRegistry.registerTileEntity(boReAliSEXPanSIoN.class, new ResourceLocation("borealisexpansion", "tile_boostcollector"));
-        GameRegistry.registerTileEntity(boreaLISeXpanSiON.class, new ResourceLocation("borealisexpansion", "tile_darkfurnace"));
-        GameRegistry.registerTileEntity(BoReAlIsEXPAnSIoN.class, new ResourceLocation("borealisexpansion", "tile_dublicator"));
-        GameRegistry.registerTileEntity(BOReAlIsEXpAnSion.class, new ResourceLocation("borealisexpansion", "tile_energyfiller"));
+        GameRegistry.registerTileEntity(DarkFurnaceTile.class, new ResourceLocation("borealisexpansion", "tile_darkfurnace"));
+        GameRegistry.registerTileEntity(BorealisExpansionTile.class, new ResourceLocation("borealisexpansion", "tile_dublicator"));
+        GameRegistry.registerTileEntity(TileEnergyFiller.class, new ResourceLocation("borealisexpansion", "tile_energyfiller"));
         GameRegistry.registerTileEntity(bOreALisexpansION.class, new ResourceLocation("borealisexpansion", "tile_witherspawner"));
         GameRegistry.registerTileEntity(boREAlISeXpAnsIon.class, new ResourceLocation("borealisexpansion", "tile_explorerworld"));
         GameRegistry.registerTileEntity(BoREAliSexpANSiON.class, new ResourceLocation("borealisexpansion", "tile_dragonfarm"));
-        GameRegistry.registerTileEntity(BOReaLIsexpANSion.class, new ResourceLocation("borealisexpansion", "tile_worldtravel"));
+        GameRegistry.registerTileEntity(TravelTileEntity.class, new ResourceLocation("borealisexpansion", "tile_worldtravel"));
         GameRegistry.registerTileEntity(BOREaLISEXpansiOn.class, new ResourceLocation("borealisexpansion", "tile_stationarydrill"));
         GameRegistry.registerTileEntity(BOrEaLisEXPANsiON.class, new ResourceLocation("borealisexpansion", "tile_particle_muffler"));
         GameRegistry.registerTileEntity(BorEalIseXPAnSIOn.class, new ResourceLocation("borealisexpansion", "tile_eternal_torch"));
-        GameRegistry.registerTileEntity(bOREAlISeXPansIOn.class, new ResourceLocation("borealisexpansion", "tile_benefit_beacon"));
-        GameRegistry.registerTileEntity(BoReaLiSEXPaNsion.class, new ResourceLocation("borealisexpansion", "tile_skybox_customiser"));
-        GameRegistry.registerTileEntity(BOREaLISeXpanSioN.class, new ResourceLocation("borealisexpansion", "tile_matrix_of_construction"));
+        GameRegistry.registerTileEntity(ExpansionTile.class, new ResourceLocation("borealisexpansion", "tile_benefit_beacon"));
+        GameRegistry.registerTileEntity(SkyboxTileEntity.class, new ResourceLocation("borealisexpansion", "tile_skybox_customiser"));
+        GameRegistry.registerTileEntity(ExpansionMatrixTile.class, new ResourceLocation("borealisexpansion", "tile_matrix_of_construction"));
         GameRegistry.registerTileEntity(BOREaLiSEXpaNsion.class, new ResourceLocation("borealisexpansion", "tile_matrix_of_destruction"));
         // This must use the same condition as the block in initBlocks, so the tile is registered
         // exactly when its block exists.
-        if (su.selleria.borealisexpansion.proxy.exnihilocreatio.bOREAlisexpANsion.bOReaLIsEXpAnSiON()) {
+        if (su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy.bOReaLIsEXpAnSiON()) {
             GameRegistry.registerTileEntity(BoreAlisEXpanSION.class, new ResourceLocation("borealisexpansion", "tile_autosieve"));
         }
         GameRegistry.registerTileEntity(boreALiSexPANSIon.class, new ResourceLocation("borealisexpansion", "tile_holographic_text"));
-        GameRegistry.registerTileEntity(bOReALIsexpaNSiOn.class, new ResourceLocation("borealisexpansion", "tile_personal_chunkloader"));
+        GameRegistry.registerTileEntity(BorealisTile.class, new ResourceLocation("borealisexpansion", "tile_personal_chunkloader"));
         GameRegistry.registerTileEntity(BorEaliSeXpAnSIOn.class, new ResourceLocation("borealisexpansion", "tile_auction"));
 
         // These two keys reuse the item names "one_furnace" and "one_bank" given in initItems.
-        GameRegistry.registerTileEntity(BORealISeXPAnSIoN.class, new ResourceLocation("borealisexpansion", "one_furnace"));
-        GameRegistry.registerTileEntity(boreAliSeXpANsioN.class, new ResourceLocation("borealisexpansion", "one_bank"));
+        GameRegistry.registerTileEntity(SuperFurnaceTile.class, new ResourceLocation("borealisexpansion", "one_furnace"));
+        GameRegistry.registerTileEntity(BankTileEntity.class, new ResourceLocation("borealisexpansion", "one_bank"));
     }
 
 
     @Override
     public void preInit() {
-        bOReaLIsExpansIOn.boREaLIseXPAnSiOn(getRegistrar());
+        UpgradeTypes.register(getRegistrar());
 
 
 
-        bOreAlISeXpANsion.boREaLIseXPAnSiOn();
-        BOREAlisexpaNSIOn.boREaLIseXPAnSiOn();
+        ExpansionFuels.boREaLIseXPAnSiOn();
+        FuelFilters.boREaLIseXPAnSiOn();
 
     }
 
     @Override
     public void postItemRegistry() {
-        boReaLiSeXpAnSiOn.bOReaLIsEXpAnSiON();
+        MaterialRegistry.registerOreDict();
 
         // This needs BlockList.bOReaLisExPANSION to be created first. The metas must match the
         // name order in initBlocks.

@@ -15,6 +15,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import ru.nikitavov.starngelib.api.annotation.FieldProvide;
 import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
 import ru.nikitavov.starngelib.api.common.energy.EnergyContainer;
+import ru.nikitavov.starngelib.api.common.energy.FuelType;
 import ru.nikitavov.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.nikitavov.starngelib.api.tile.TileWithUpgrade;
 import ru.nikitavov.starngelib.core.component.EnergyComponent;
@@ -39,7 +40,7 @@ public class BorealisExpansionTile extends TileWithUpgrade implements ITickable 
     private final CommonInventory outputInventory = new CommonInventory(3, false, true, false, true);
     private final UpgradeInventory upgradeInventory = new UpgradeInventory("borealisexpansion", 3, this);
 
-    private final ExpansionUpgradeModule upgradeModule = new ExpansionUpgradeModule(1000, 1000, 3);
+    private final CapacityUpgrade upgradeModule = new CapacityUpgrade(1000, 1000, 3);
 
     @FieldProvide(name = "energy")
     private final EnergyComponent energyComponent;
@@ -256,6 +257,10 @@ public class BorealisExpansionTile extends TileWithUpgrade implements ITickable 
 
     public EnergyComponent getEnergyComponent() {
         return energyComponent;
+    }
+
+    public FuelType boREaLIseXPAnSiOn() {
+        return ExpansionFuels.fuelType;
     }
 
     public void setSpeed(float speed) {

@@ -9,9 +9,9 @@ import net.minecraft.entity.player.EntityPlayer;
 /**
  * Per-node-type strategy: an access check, an icon, and JSON persistence for nodes of type T.
  */
-public abstract class BorealisHandler<T extends BorealisNode> {
+public abstract class BorealisHandler<T extends ExpansionComponent> {
 
-    public abstract boolean canUse(EntityPlayer player, BorealisContext context, T node);
+    public abstract boolean canUse(EntityPlayer player, TravelTile context, T node);
 
     public abstract Icon getIcon(T node);
 

@@ -48,7 +48,7 @@ public class BorealisKeyHandler {
                 return;
             }
 
-            BorealisNetwork.CHANNEL.sendToServer(new BorealisOpenToolMessage());
+            ExpansionNetwork.CHANNEL.sendToServer(new EmptyMessage());
         }
     }
 }

@@ -6,10 +6,10 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-public class BorealisMessageHandler implements IMessageHandler<BorealisToolMessage, IMessage>{
+public class BorealisMessageHandler implements IMessageHandler<EmptyMessage, IMessage>{
 
     @Override
-    public IMessage onMessage(BorealisToolMessage message, MessageContext ctx) {
+    public IMessage onMessage(EmptyMessage message, MessageContext ctx) {
         // Messages arrive only on the server side, so the server handler's player is always set.
         EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 
@@ -19,14 +19,14 @@ public class BorealisMessageHandler implements IMessageHandler<BorealisToolMessa
         return null;
     }
 
-    private static void handle(BorealisToolMessage message, WorldServer worldServer, EntityPlayerMP player) {
+    private static void handle(EmptyMessage message, WorldServer worldServer, EntityPlayerMP player) {
         handleServerThread(message, worldServer, player);
     }
 
     /**
      * Received packets currently have no effect.
      */
-    private static void handleServerThread(BorealisToolMessage message, WorldServer world, EntityPlayerMP player) {
+    private static void handleServerThread(EmptyMessage message, WorldServer world, EntityPlayerMP player) {
     }
 
 

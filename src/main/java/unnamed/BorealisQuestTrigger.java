@@ -9,7 +9,7 @@ import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
-public class BorealisQuestTrigger extends  BorealisQuestListener {
+public class BorealisQuestTrigger extends  ExpansionAction {
 
     /**
      * The task list is cached on first trigger and never refreshed, so tasks added to the quest
@@ -18,7 +18,7 @@ public class BorealisQuestTrigger extends  BorealisQuestListener {
     public List<BorealisTask> tasks = null;
 
     @Override
-    public void onTrigger(EntityPlayer player, ItemStack stack, BorealisEvent event, BorealisSource source, boolean flag) {
+    public void apply(EntityPlayer player, ItemStack stack, SharpenerEffect event, EnchantEffect source, boolean flag) {
 
         if(player == null)
             return;

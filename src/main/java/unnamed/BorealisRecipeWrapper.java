@@ -12,9 +12,9 @@ import net.minecraft.client.resources.I18n;
  */
 public class BorealisRecipeWrapper implements IRecipeWrapper {
 
-    private final BorealisWorldRecipe recipe;
+    private final LevelRecipe recipe;
 
-    public BorealisRecipeWrapper(BorealisWorldRecipe recipe) {
+    public BorealisRecipeWrapper(LevelRecipe recipe) {
         this.recipe = recipe;
     }
 
@@ -37,7 +37,7 @@ public class BorealisRecipeWrapper implements IRecipeWrapper {
         minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.explorer_world.world", worldName), 3, 28, -1, true);
     }
 
-    public BorealisWorldRecipe getRecipe() {
+    public LevelRecipe getRecipe() {
         return recipe;
     }
 }

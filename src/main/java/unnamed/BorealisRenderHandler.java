@@ -30,11 +30,11 @@ public abstract class BorealisRenderHandler extends IRenderHandler {
         initialized = true;
     }
 
-    public Vec3d getSkyColor(World world, float v) {
+    public Vec3d getFogColor(World world, float v) {
         return null;
     }
 
-    public Vec3d getFogColor(World world, Entity entity, float v) {
+    public Vec3d getSkyColor(World world, Entity entity, float v) {
         return null;
     }
 

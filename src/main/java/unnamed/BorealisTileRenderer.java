@@ -34,7 +34,7 @@ public class BorealisTileRenderer extends TileEntitySpecialRenderer<BorealisTile
     public void renderTile(BorealisTile te, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         super.func_192841_a(te, x, y, z, partialTicks, destroyStage, alpha);
 
-        IBlockState state = te.getWorld().func_180495_p(te.getPos());
+        IBlockState state = te.func_145831_w().func_180495_p(te.func_174877_v());
 
         // An inactive block draws nothing and leaves the GL state untouched, so the early return
         // is taken before any push.

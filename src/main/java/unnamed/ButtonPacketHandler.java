@@ -5,9 +5,9 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-public class ButtonPacketHandler implements IMessageHandler<ExpansionMessage, IMessage> {
+public class ButtonPacketHandler implements IMessageHandler<ButtonPacket, IMessage> {
     @Override
-    public IMessage onMessage(ExpansionMessage message, MessageContext ctx) {
+    public IMessage onMessage(ButtonPacket message, MessageContext ctx) {
         final EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
         // Without a server there is nothing to schedule onto, so the message is dropped.
         if (serverPlayer.func_184102_h() == null) return null;

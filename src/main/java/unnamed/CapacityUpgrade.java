@@ -14,13 +14,13 @@ public class CapacityUpgrade extends CommonUpgradeModule {
    private int capacity;
 
    public CapacityUpgrade() {
-      this(BoReALisExpAnSIOn.bOReaLIsEXpAnSiON, 10000, 3);
+      this(BalanceConfig.maxCapacity, 10000, 3);
    }
 
    public CapacityUpgrade(int defaultCapacity, int capacity, int maxCount) {
       // The capacity argument becomes the per-upgrade step, for example 10000 per upgrade with 3
       // upgrades giving 30000.
-      super(bOReaLIsExpansIOn.boREaLIseXPAnSiOn.get(StringUtil.IdWithKey("borealisexpansion", "capacityFluid")), (double)capacity, 0.0D, maxCount);
+      super(UpgradeTypes.upgradeTypes.get(StringUtil.IdWithKey("borealisexpansion", "capacityFluid")), (double)capacity, 0.0D, maxCount);
       this.defaultCapacity = defaultCapacity;
    }
 

@@ -24,7 +24,7 @@ public class ChatMessages {
         if (player == null || player.field_70170_p.field_72995_K)
             sendLocal(player, new TextComponentTranslation(unlocalizedMsg, args), id);
         else if (player instanceof EntityPlayerMP)
-            BorealisNetwork.CHANNEL.sendTo(new ChatMessage(unlocalizedMsg, id, args), ((EntityPlayerMP) player));
+            ExpansionNetwork.CHANNEL.sendTo(new ChatMessage(unlocalizedMsg, id, args), ((EntityPlayerMP) player));
     }
 
     private static void sendLocal(EntityPlayer player, TextComponentTranslation translation, int id)

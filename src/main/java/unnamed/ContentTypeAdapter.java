@@ -7,22 +7,22 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
-public class ContentTypeAdapter extends TypeAdapter<bOREALIseXpanSioN> {
-    public void writeContent(JsonWriter jsonWriter, bOREALIseXpanSioN content) throws IOException {
+public class ContentTypeAdapter extends TypeAdapter<ExpansionComponent> {
+    public void writeContent(JsonWriter jsonWriter, ExpansionComponent content) throws IOException {
         jsonWriter.beginObject();
 
         if (content == null) {
             jsonWriter.nullValue();
         } else {
             jsonWriter.name("type");
-            jsonWriter.value(content.boREaLIseXPAnSiOn().boREaLIseXPAnSiOn());
-            content.boREaLIseXPAnSiOn().bOReaLIsEXpAnSiON().boREaLIseXPAnSiOn(jsonWriter, content);
+            jsonWriter.value(content.getData().boREaLIseXPAnSiOn());
+            content.getData().getRequirement().write(jsonWriter, content);
         }
 
         jsonWriter.endObject();
     }
 
-    public bOREALIseXpanSioN readContent(JsonReader jsonReader) throws IOException {
+    public ExpansionComponent readContent(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
 
         if (jsonReader.peek() == JsonToken.NULL) {
@@ -39,19 +39,19 @@ public class ContentTypeAdapter extends TypeAdapter<bOREALIseXpanSioN> {
             return null;
         }
 
-        bOREALIseXpanSioN content = null;
+        ExpansionComponent content = null;
         switch (type) {
             case ITEM:
                 content = new BoREaLiSExpaNSIon();
-                type.bOReaLIsEXpAnSiON().boREaLIseXPAnSiOn(jsonReader, content);
+                type.getRequirement().read(jsonReader, content);
                 break;
             case QUEST:
                 content = new BOREaLiSexPansiOn();
-                type.bOReaLIsEXpAnSiON().boREaLIseXPAnSiOn(jsonReader, content);
+                type.getRequirement().read(jsonReader, content);
                 break;
             case ROCKET:
-                content = new bOReAlisexpanSIoN();
-                type.bOReaLIsEXpAnSiON().boREaLIseXPAnSiOn(jsonReader, content);
+                content = new RocketItemSelector();
+                type.getRequirement().read(jsonReader, content);
                 break;
         }
 
@@ -60,12 +60,12 @@ public class ContentTypeAdapter extends TypeAdapter<bOREALIseXpanSioN> {
     }
 
     @Override
-    public bOREALIseXpanSioN read(JsonReader reader) throws IOException {
+    public ExpansionComponent read(JsonReader reader) throws IOException {
         return this.readContent(reader);
     }
 
     @Override
-    public void write(JsonWriter writer, bOREALIseXpanSioN value) throws IOException {
+    public void write(JsonWriter writer, ExpansionComponent value) throws IOException {
         this.writeContent(writer, value);
     }
 }

@@ -66,16 +66,16 @@ public class CustomPickaxe extends CustomTool implements IRadiusControl {
 	@Override
 	public boolean shouldRenderLimitTooltip(ItemStack stack) {
 		// Without the mining controller mod, its client limit is never consulted.
-		if (!ModUtil.isModLoaded("worldminingcontroller")) {
+		if (!ModChecker.isLoaded("worldminingcontroller")) {
 			return false;
 		}
 		// A limit of -1 turns off the tooltip warning.
 		if (ClientWorldStatusHolder.limit == -1) {
 			return false;
 		}
-		MiningArea area = MiningArea.fromNbt(NBTTagCompoundHelper.ensureTagCompound(stack));
+		ExpansionMode area = ExpansionMode.fromNbt(NBTTagCompoundHelper.ensureTagCompound(stack));
 		// The area width is the larger radius times two plus the centre block, so radius 3 gives
 		// 7, which is compared against the limit.
-		return Math.max(area.getRadiusX(), area.getRadiusZ()) * 2 + 1 > ClientWorldStatusHolder.limit;
+		return Math.max(area.getWidth(), area.getHeight()) * 2 + 1 > ClientWorldStatusHolder.limit;
 	}
 }

@@ -5,13 +5,13 @@ import net.minecraft.util.ResourceLocation;
 
 import ru.nikitavov.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 
-public class DarkFurnaceGui extends BaseMachineGui<DarkFurnaceTile, DarkFurnaceContainer> {
+public class DarkFurnaceGui extends BaseMachineGui<DarkFurnaceTile, ExpansionContainer> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("borealisexpansion", "textures/gui/container/dark_furnace.png");
 
     EnergyGuiComponent energyBar;
 
     public DarkFurnaceGui(EntityPlayer player, DarkFurnaceTile tileEntity) {
-        super(player, tileEntity, new DarkFurnaceContainer(player, tileEntity), TEXTURE);
+        super(player, tileEntity, new ExpansionContainer(player, tileEntity), TEXTURE);
         // Panel size 206x192 is larger than the default container size so the texture and
         // component offsets below line up with this layout.
         this.field_146999_f = 206;
@@ -25,16 +25,16 @@ public class DarkFurnaceGui extends BaseMachineGui<DarkFurnaceTile, DarkFurnaceC
         int y = field_147009_r;
         // Placed after super so the guiLeft/guiTop origin has been set; the component's position
         // is absolute screen space.
-        energyBar = (EnergyGuiComponent) addGuiComponent(new EnergyGuiComponent(this, x + 10, y + 13, 39, 17, tile.getEnergyStorage()));
+        energyBar = (EnergyGuiComponent) addGuiComponent(new EnergyGuiComponent(this, x + 10, y + 13, 39, 17, tile.getEnergyComponent()));
     }
 
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         super.func_146976_a(partialTicks, mouseX, mouseY);
-        if (tile.getEnergyStorage().hasEnergy()) {
+        if (tile.getEnergyComponent().hasEnergy()) {
             // The bar grows upward from a bottom edge at y+52, so the source and destination top
             // both move up by the filled height.
-            int energyBarHeight = getEnergyBarHeight(tile.getEnergyStorage(), 37);
+            int energyBarHeight = getEnergyBarHeight(tile.getEnergyComponent(), 37);
             func_73729_b(field_147003_i + 11, field_147009_r + 52 - energyBarHeight, 206, 48 - energyBarHeight, 16, energyBarHeight);
         }
         if (tile.getProgress() > 0) {

@@ -12,10 +12,10 @@ import ru.nikitavov.starngelib.api.container.slot.SlotUpgradeModule;
 import ru.nikitavov.starngelib.item.ItemUpgrade;
 import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
-public class DrillContainer extends ContainerForTile<MachineTile> {
-    private final MachineTile tile;
+public class DrillContainer extends ContainerForTile<DrillTile> {
+    private final DrillTile tile;
 
-    public DrillContainer(EntityPlayer player, MachineTile tile) {
+    public DrillContainer(EntityPlayer player, DrillTile tile) {
         super(player, tile);
 
         this.tile = tile;

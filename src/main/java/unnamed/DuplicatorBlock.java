@@ -7,12 +7,12 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class DuplicatorBlock extends boreaLIsExpaNsIOn<BoReAlIsEXPAnSIoN> {
+public class DuplicatorBlock extends BaseMachineBlock<BorealisExpansionTile> {
     public DuplicatorBlock() {
         // The registry name is spelled "dublicator"; changing it would change the registered id.
         super("dublicator");
-        BoReaLisEXPANSion = 6;
-        setTileProvider(BoReAlIsEXPAnSIoN::new);
+        tier = 6;
+        setTileProvider(BorealisExpansionTile::new);
     }
 
     @Override public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {

@@ -17,25 +17,25 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
  * Container slot order is fixed: 0 fuel, 1 expansion, 2-4 outputs, 5-7 upgrade modules, then
  * player inventory; shift-click ranges depend on these indices.
  */
-public class DuplicatorContainer extends ContainerForTile<BoReAlIsEXPAnSIoN> {
+public class DuplicatorContainer extends ContainerForTile<BorealisExpansionTile> {
 
-    private final BoReAlIsEXPAnSIoN tile;
+    private final BorealisExpansionTile tile;
 
-    public DuplicatorContainer(EntityPlayer player, BoReAlIsEXPAnSIoN tile) {
+    public DuplicatorContainer(EntityPlayer player, BorealisExpansionTile tile) {
         super(player, tile);
         this.tile = tile;
 
         MultipleInventory inventory = tile.getInventoryComponent().getMultipleInventory();
         UpgradeType[] types = tile.getUpgradeComponent().getUpgradeTypes();
 
-        func_75146_a(new SlotFuel(inventory, index++, 11, 57, bOreAlISeXpANsion.bOReaLIsEXpAnSiON));
+        func_75146_a(new SlotFuel(inventory, index++, 11, 57, ExpansionFuels.fuelType));
         func_75146_a(new SlotExpansion(inventory, index++, 95, 15));
         func_75146_a(new SlotOutput(inventory, index++, 74, 57));
         func_75146_a(new SlotOutput(inventory, index++, 95, 57));
         func_75146_a(new SlotOutput(inventory, index++, 116, 57));
-        func_75146_a(new SlotUpgradeModule(inventory, index++, 179, 15, borEALiSeXpaNsion.boREaLIseXPAnSiOn.getModId(), tile, types));
-        func_75146_a(new SlotUpgradeModule(inventory, index++, 179, 36, borEALiSeXpaNsion.boREaLIseXPAnSiOn.getModId(), tile, types));
-        func_75146_a(new SlotUpgradeModule(inventory, index++, 179, 57, borEALiSeXpaNsion.boREaLIseXPAnSiOn.getModId(), tile, types));
+        func_75146_a(new SlotUpgradeModule(inventory, index++, 179, 15, ExpansionInfo.INSTANCE.getModId(), tile, types));
+        func_75146_a(new SlotUpgradeModule(inventory, index++, 179, 36, ExpansionInfo.INSTANCE.getModId(), tile, types));
+        func_75146_a(new SlotUpgradeModule(inventory, index++, 179, 57, ExpansionInfo.INSTANCE.getModId(), tile, types));
 
         addInventoryPlayer(player, 11, 21, 91, 21, 11, 21, 159);
     }

@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 /**
  * Expansion that applies an enchantment.
  */
-public class EnchantmentExpansion extends boreAliseXpaNsIon {
+public class EnchantmentExpansion extends ModuleBase {
 	/**
 	 * Expanding enchantment
 	 */
@@ -18,32 +18,32 @@ public class EnchantmentExpansion extends boreAliseXpaNsIon {
 	 */
 	protected final int level;
 	
-	public EnchantmentExpansion(ItemStack i, int e, int energy, int time, BoREaLiSeXPanSIon enchant) {
+	public EnchantmentExpansion(ItemStack i, int e, int energy, int time, EnchantExpansion enchant) {
 		super(i, e, energy, time, enchant);
-		enchantment = enchant.boRealiSExpansIOn();
+		enchantment = enchant.getEnchantment();
 		level = enchant.bOREAliSEXPANSIon();
 	}
 	
 	@Override
-	public NBTTagCompound boREaLIseXPAnSiOn(NBTTagCompound tag, int level) {
-		// The requested level is capped at boReaLiSExpANsiOn before being stored alongside this
+	public NBTTagCompound setLevel(NBTTagCompound tag, int level) {
+		// The requested level is capped at maxLevel before being stored alongside this
 		// expansion's own level.
-		bOrEaLISExPansIOn.boREaLIseXPAnSiOn(tag, this.level, Math.min(level, boReaLiSExpANsiOn), true);
+		bOrEaLISExPansIOn.boREaLIseXPAnSiOn(tag, this.level, Math.min(level, maxLevel), true);
 		return tag;
 	}
 	
 	@Override
-	public String boREaLIseXPAnSiOn(ItemStack stack) {
+	public String getDescription(ItemStack stack) {
 		// Reads the level actually on the stack; zero means the enchantment is absent.
 		int level = EnchantmentHelper.func_77506_a(enchantment, stack);
 		if (level > 0)
-			return BoREAliseXpansiOn().getLevelText(level);
+			return getSettings().getLevelText(level);
 		// Null means no tip line for stacks without the enchantment.
 		return null;
 	}
 	
 	@Override
-	public int bOReaLIsEXpAnSiON(ItemStack stack) {
+	public int getLevel(ItemStack stack) {
 		return EnchantmentHelper.func_77506_a(enchantment, stack);
 	}
 }

@@ -41,7 +41,7 @@ public final class EternalTorchBlock extends BlockForTile<BorEalIseXPAnSIOn> {
     ItemStack eternalStack;
 
     public EternalTorchBlock() {
-        super("borealisexpansion", BOReaLisEXPaNSioN.boREaLIseXPAnSiOn, "eternal_torch", Material.field_151573_f);
+        super("borealisexpansion", BorealisTabs.creativeTab, "eternal_torch", Material.field_151573_f);
         func_149711_c(2F);
         setHarvestLevel("pickaxe", 0);
         setTileProvider(BorEalIseXPAnSIOn::new);

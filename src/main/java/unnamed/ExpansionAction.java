@@ -16,5 +16,5 @@ public abstract class ExpansionAction {
      * @param exp    expansion class instance
      * @param stop   return of the operation
      */
-    public abstract void apply(EntityPlayer player, ItemStack stack, bOREAlisEXpAnSion item, boreAliseXpaNsIon exp, boolean stop);
+    public abstract void apply(EntityPlayer player, ItemStack stack, SharpenerEffect item, EnchantEffect exp, boolean stop);
 }

@@ -23,13 +23,13 @@ import ru.nikitavov.starngelib.api.block.tileBlock.BlockForTile;
 /**
  * Block that always carries an ExpansionTile and hands right-clicks to it.
  */
-public final class ExpansionBlock extends BlockForTile<ExpansionTile> {
+public final class ExpansionBlock extends BlockForTile<BOrEaLisEXPANsiON> {
 
     public ExpansionBlock() {
         super("borealisexpansion", BorealisTabs.creativeTab, "particle_muffler", Material.field_151573_f);
         func_149711_c(2);
         setHarvestLevel("pickaxe", 0);
-        setTileProvider(ExpansionTile::new);
+        setTileProvider(BOrEaLisEXPANsiON::new);
     }
 
     @SideOnly(Side.CLIENT)
@@ -52,8 +52,8 @@ public final class ExpansionBlock extends BlockForTile<ExpansionTile> {
         TileEntity tile = world.func_175625_s(pos);
         // Activation runs only on the server; a missing or foreign tile at this position is
         // ignored.
-        if (!world.field_72995_K && tile instanceof ExpansionTile) {
-            ((ExpansionTile) tile).activate(player);
+        if (!world.field_72995_K && tile instanceof BOrEaLisEXPANsiON) {
+            ((BOrEaLisEXPANsiON) tile).activate(player);
         }
         return true;
     }

@@ -52,7 +52,7 @@ public abstract class ExpansionCommand extends CommandBase {
         // logged and reported with a generic message.
         if (parent != null && localizationKey != null)
             throw new CommandException("command.borealisexpansion." + parent.func_71517_b() + "." +localizationKey);
-        bOrEALISeXpANsion.BorealISEXPANSIon.log(Level.ERROR, new IllegalStateException(this.getClass()+" parent might not be null"));
+        BorealisExpansion.logger.log(Level.ERROR, new IllegalStateException(this.getClass()+" parent might not be null"));
         throw new CommandException("Something went wrong, see console for more info");
     }
 }

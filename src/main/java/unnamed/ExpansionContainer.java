@@ -16,11 +16,11 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
  * Container for an ExpansionMachine: slot 0 fuel, 1 input, 2 output, 3 to 5 upgrades, then player
  * slots from index 6.
  */
-public class ExpansionContainer extends ContainerForTile<ExpansionMachine> {
+public class ExpansionContainer extends ContainerForTile<DarkFurnaceTile> {
 
-    private final ExpansionMachine machine;
+    private final DarkFurnaceTile machine;
 
-    public ExpansionContainer(EntityPlayer playerIn, ExpansionMachine tile) {
+    public ExpansionContainer(EntityPlayer playerIn, DarkFurnaceTile tile) {
         super(playerIn, tile);
         this.machine = tile;
         MultipleInventory multipleInventory = tile.getInventoryComponent().getMultipleInventory();
@@ -28,7 +28,7 @@ public class ExpansionContainer extends ContainerForTile<ExpansionMachine> {
         UpgradeType[] t = tile.getUpgradeComponent().getUpgradeTypes();
 
         //		INDEX 0
-        func_75146_a(new SlotFuel(multipleInventory, index++, 11, 57, FuelFilter.FILTER));
+        func_75146_a(new SlotFuel(multipleInventory, index++, 11, 57, FuelFilters.MACHINE_FUEL));
 
         //		INDEX 1
         func_75146_a(new SlotInput(multipleInventory, index++, 53, 36, false));
@@ -38,15 +38,15 @@ public class ExpansionContainer extends ContainerForTile<ExpansionMachine> {
 
         //		INDEX 3
         func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 15,
-                BorealisMod.instance.getModId(), tile, t));
+                ExpansionInfo.INSTANCE.getModId(), tile, t));
 
         //		INDEX 4
         func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 36,
-                BorealisMod.instance.getModId(), tile, t));
+                ExpansionInfo.INSTANCE.getModId(), tile, t));
 
         //		INDEX 5
         func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 57,
-                BorealisMod.instance.getModId(), tile, t));
+                ExpansionInfo.INSTANCE.getModId(), tile, t));
 
         addInventoryPlayer(playerIn, 11, 21, 91, 21, 11,
                 21, 159);

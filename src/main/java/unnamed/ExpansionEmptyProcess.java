@@ -6,6 +6,6 @@ import net.minecraft.item.ItemStack;
 /**
  * Process that does nothing, for cases where no action should follow.
  */
-public class ExpansionEmptyProcess extends ExpansionProcess {
-    @Override public void process(EntityPlayer player, ItemStack stack, ExpansionRecipe oldRecipe, ExpansionSettings settings, boolean powerEnd) { }
+public class ExpansionEmptyProcess extends ExpansionAction {
+    @Override public void apply(EntityPlayer player, ItemStack stack, SharpenerEffect oldRecipe, EnchantEffect settings, boolean powerEnd) { }
 }

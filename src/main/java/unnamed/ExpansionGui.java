@@ -13,13 +13,13 @@ import ru.nikitavov.starngelib.api.gui.components.guiComponent.BaseGuiComponent;
 import ru.nikitavov.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 import ru.nikitavov.starngelib.client.ClientTickHandler;
 
-public class ExpansionGui extends ExpansionGuiBase<ExpansionTile, ExpansionContainer> {
+public class ExpansionGui extends BaseMachineGui<ExpansionTile, FuelMachineContainer> {
     EnergyGuiComponent energyComponent;
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("borealisexpansion", "textures/gui/container/benefit_beacon.png");
 
     public ExpansionGui(EntityPlayer player, ExpansionTile tile) {
-        super(player, tile, new ExpansionContainer(player, tile), TEXTURE);
+        super(player, tile, new FuelMachineContainer(player, tile), TEXTURE);
         this.field_146999_f = 206;
         this.field_147000_g = 192;
     }
@@ -27,17 +27,17 @@ public class ExpansionGui extends ExpansionGuiBase<ExpansionTile, ExpansionConta
     @Override
     public void func_73866_w_() {
         super.func_73866_w_();
-        this.energyComponent = (EnergyGuiComponent) this.addGuiComponent(new EnergyGuiComponent(this, field_147003_i + 10, field_147009_r + 13, 39, 17, tile.getEnergy()));
+        this.energyComponent = (EnergyGuiComponent) this.addGuiComponent(new EnergyGuiComponent(this, field_147003_i + 10, field_147009_r + 13, 39, 17, tile.getEnergyComponent()));
     }
 
     @Override
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
         super.func_146976_a(partialTicks, mouseX, mouseY);
         // An empty store skips the draw so no zero-height blit is issued.
-        if (this.tile.getEnergy().getAmountEnergy() > 0) {
+        if (this.tile.getEnergyComponent().getAmountEnergy() > 0) {
             // Bar height is scaled to 37 pixels; it is drawn upward from y offset 52, taking the
             // matching bottom slice of the texture column at u 206.
-            int height = this.getEnergyBarHeight(this.tile.getEnergy(), 37);
+            int height = this.getEnergyBarHeight(this.tile.getEnergyComponent(), 37);
             this.func_73729_b(this.field_147003_i + 11, this.field_147009_r + 52 - height, 206, 37 - height, 16, height);
         }
     }
@@ -56,7 +56,7 @@ public class ExpansionGui extends ExpansionGuiBase<ExpansionTile, ExpansionConta
 
         GlStateManager.func_179094_E();
         ExpansionType type = this.tile.getType();
-        ExpansionRenderer renderer = ExpansionRenderer.create(type);
+        MetalPlayerModel renderer = MetalPlayerModel.getScaled(type);
 
         // Depth test is off while the model is drawn and switched back on before the matrix pop,
         // so the overlay stays in front of the GUI.
@@ -69,8 +69,8 @@ public class ExpansionGui extends ExpansionGuiBase<ExpansionTile, ExpansionConta
             GlStateManager.func_179152_a(3.0F, 3.0F, 3.0F);
 
             // The model only shows when the tile holds enough energy for one use of its type.
-            if (this.tile.getEnergy().canDrainEnergy(type.cost))
-                renderer.render();
+            if (this.tile.getEnergyComponent().canDrainEnergy(type.cost))
+                renderer.renderModel();
         }
 
         GlStateManager.func_179126_j();

@@ -29,7 +29,7 @@ public class ExpansionHoe extends ItemHoe implements IChargeable {
             charging = true;
             EntityPlayerMP serverPlayer = (EntityPlayerMP)player;
             ExpansionChargeState.setCharging(serverPlayer);
-            // Replays the same use on the block one step below (func_177968_d) through the
+            // Replays the same use on the horizontal neighbour func_177968_d gives, through the
             // player's interaction manager, so one click tills two blocks while charge state is
             // set.
             serverPlayer.field_71134_c.func_187251_a(serverPlayer, world, player.func_184586_b(hand), hand, pos.func_177968_d(), facing, hitX, hitY, hitZ);

@@ -17,7 +17,7 @@ public class ExpansionInfo implements IRegistrar {
 
 	@Override
 	public CreativeTabs getDefaultCreativeTab() {
-		return BorealisCreativeTab.TAB;
+		return BorealisTabs.creativeTab;
 	}
 
 }

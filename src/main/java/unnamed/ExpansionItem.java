@@ -3,6 +3,7 @@ package unnamed;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
+import net.minecraft.item.EnumRarity;
 import net.minecraftforge.common.IRarity;
 
 import ru.nikitavov.starngelib.api.item.ItemWithSubtypes;
@@ -13,19 +14,19 @@ import ru.nikitavov.starngelib.api.item.ItemWithSubtypes;
 public class ExpansionItem extends ItemWithSubtypes {
 
     public ExpansionItem(String name) {
-        super(BorealisMod.instance, name);
+        super(ExpansionInfo.INSTANCE, name);
     }
 
     public int[] collectingMetas(){
-        return ExpansionVariant.getMetas();
+        return MatterType.getLoadedMetas();
     }
 
     public String getRegistryNameSubtype(int metadata) {
-        return ExpansionVariant.fromMeta(metadata).func_176610_l();
+        return MatterType.fromMeta(metadata).func_176610_l();
     }
 
     public String func_77667_c(ItemStack stack) {
-        return func_77658_a() + "." + ExpansionVariant.fromMeta(stack.func_77960_j()).func_176610_l();
+        return func_77658_a() + "." + MatterType.fromMeta(stack.func_77960_j()).func_176610_l();
     }
 
     /**
@@ -34,7 +35,7 @@ public class ExpansionItem extends ItemWithSubtypes {
      */
     public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> list) {
         if (func_194125_a(tab)) {
-            for (int metas : ExpansionVariant.getMetas()) {
+            for (int metas : MatterType.getLoadedMetas()) {
                 list.add(new ItemStack(this, 1, metas));
             }
         }
@@ -55,7 +56,7 @@ public class ExpansionItem extends ItemWithSubtypes {
 
         @Override
         public IRarity getForgeRarity(ItemStack itemStack) {
-            return ExpansionRarity.RARE;
+            return EnumRarity.RARE;
         }
     }
 }

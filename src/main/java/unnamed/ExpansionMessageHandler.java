@@ -7,15 +7,15 @@ import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 /**
  * Uses only the packet value; position and context are ignored and no reply is sent.
  */
-public class ExpansionMessageHandler implements IMessageHandler<ExpansionPacket, IMessage> {
+public class ExpansionMessageHandler implements IMessageHandler<CollectorMessage, IMessage> {
 
-    public IMessage handle(ExpansionPacket packet, MessageContext message) {
+    public IMessage handle(CollectorMessage packet, MessageContext message) {
         ExpansionController.apply(packet.getValue());
         return null;
     }
 
     @Override
-    public IMessage onMessage(ExpansionPacket packet, MessageContext message) {
+    public IMessage onMessage(CollectorMessage packet, MessageContext message) {
         return handle(packet, message);
     }
 }

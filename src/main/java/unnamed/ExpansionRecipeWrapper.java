@@ -17,9 +17,9 @@ import net.minecraft.item.ItemStack;
  */
 public class ExpansionRecipeWrapper implements IRecipeWrapper {
 
-    private final ExpansionRecipe recipe;
+    private final bOreaLiSExpansion recipe;
 
-    public ExpansionRecipeWrapper(ExpansionRecipe recipe) {
+    public ExpansionRecipeWrapper(bOreaLiSExpansion recipe) {
         this.recipe = recipe;
     }
 
@@ -54,7 +54,7 @@ public class ExpansionRecipeWrapper implements IRecipeWrapper {
         return Collections.emptyList();
     }
 
-    public ExpansionRecipe getRecipe() {
+    public bOreaLiSExpansion getRecipe() {
         return recipe;
     }
 }

@@ -20,9 +20,9 @@ public class ExpansionRegistry {
         // Only the map is cleared here, so repeated init calls leave older entries in the list.
         expansionsByBlock.clear();
         register(
-                bOReALISExpaNsiON.BorEAlIsEXpANSiON,
-                new ItemStack(BOREAlISEXPaNsIon.boREaLIseXPAnSiOn, 1, 4), 1, 6,
-                new ItemStack(BOREAlISEXPaNsIon.bOreAlISExpAnSIoN), 1, 1,
+                BlockList.BorEAlIsEXpANSiON,
+                new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 4), 1, 6,
+                new ItemStack(ItemList.bOreAlISExpAnSIoN), 1, 1,
                 20,
                 1000
         );
@@ -38,7 +38,7 @@ public class ExpansionRegistry {
                                 int operationDuration, int energyRequirement) {
         // Each block may be registered once; a duplicate throws instead of replacing.
         if (expansionsByBlock.containsKey(block))
-            throw new bOREalIsEXPansIon(bOreaLiSExpansion.class.getName(), new ItemStack(block));
+            throw new DuplicateRecipeException(bOreaLiSExpansion.class.getName(), new ItemStack(block));
         // Rejected only when both outputs are empty; one empty output is allowed.
         if (CustomItemStackHelper.itemStacksIsEmpty(output) && CustomItemStackHelper.itemStacksIsEmpty(extraOutput))
             throw new IllegalArgumentException("Incoming item is empty");

@@ -1,12 +1,14 @@
 package unnamed;
 
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import ru.nikitavov.starngelib.api.annotation.FieldProvide;
+import ru.nikitavov.starngelib.api.common.energy.FuelType;
 import ru.nikitavov.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.nikitavov.starngelib.util.itemutil.inventory.FuelInventory;
@@ -15,7 +17,7 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.UpgradeInventory;
 public class ExpansionTile extends ExpansionTileBase {
     public static final int FUEL_LIMIT = 64, UPDATE_INTERVAL = 20, MAX_TRANSFER = 400, CAPACITY = 500;
 
-    private final FuelInventory fuelInventory = new FuelInventory(1, ExpansionConfig.FUEL_LIMIT);
+    private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.MACHINE_FUEL);
 
     @FieldProvide
     public int meta = 0;
@@ -46,10 +48,14 @@ public class ExpansionTile extends ExpansionTileBase {
         return this.func_145831_w().func_180495_p(this.func_174877_v());
     }
 
+    public FuelType getFuelFilter() {
+        return FuelFilters.MACHINE_FUEL;
+    }
+
     public ExpansionType getType() {
         // Throws if the block at this position has no TYPE property, so call only while the
         // expansion block is in place.
-        return this.getBlockState().func_177229_b(ExpansionBlock.TYPE);
+        return this.getBlockState().func_177229_b(BoreaLisExPaNSIon.TYPE);
     }
 
     @Override
@@ -59,12 +65,22 @@ public class ExpansionTile extends ExpansionTileBase {
         IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
 
         // Leaves meta unchanged when the block here is not an expansion block.
-        if (!(state.func_177230_c() instanceof ExpansionBlock))
+        if (!(state.func_177230_c() instanceof BoreaLisExPaNSIon))
             return;
 
         // meta holds the ordinal of the type, so reordering ExpansionType changes saved meta
         // values.
-        this.meta = state.func_177229_b(ExpansionBlock.TYPE).ordinal();
+        this.meta = state.func_177229_b(BoreaLisExPaNSIon.TYPE).ordinal();
+    }
+
+    /**
+     * Burns fuel from the slot into energy on the server, as the other machines do.
+     */
+    @Override
+    public void func_73660_a() {
+        if (!this.field_145850_b.field_72995_K && !this.energyComponent.getEnergy().isEnergyFull())
+            this.energyComponent.fuelHandler(this.energyComponent.hasEnergyInBuffer() ? ItemStack.field_190927_a : fuelInventory.getStackInSlot(0));
+        super.func_73660_a();
     }
 
     @Override

@@ -29,7 +29,7 @@ public abstract class ExpansionTileBase extends TileWithUpgrade {
      * Subclasses may override to supply a container with other limits.
      */
     protected EnergyComponent createEnergyComponent() {
-        return new EnergyComponent(this, new EnergyContainer(BOREAlisexpaNSIOn.boREaLIseXPAnSiOn, BoReALisExpAnSIOn.boREaLIseXPAnSiOn));
+        return new EnergyComponent(this, new EnergyContainer(FuelFilters.MACHINE_FUEL, BalanceConfig.maxStorage));
     }
 
     public EnergyComponent getEnergyComponent() {

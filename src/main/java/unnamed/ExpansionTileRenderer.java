@@ -20,15 +20,15 @@ import ru.nikitavov.starngelib.client.ClientTickHandler;
  * Renders the model chosen by the block state's variant above the block, and for variants other
  * than NULL a nickname label turned to face the local player.
  */
-public class ExpansionTileRenderer extends TileEntitySpecialRenderer<bOREAlISeXPansIOn> {
+public class ExpansionTileRenderer extends TileEntitySpecialRenderer<ExpansionTile> {
 
-    public void renderTileEntity(bOREAlISeXPansIOn tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
+    public void renderTileEntity(ExpansionTile tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
     {
         super.func_192841_a(tile, x, y, z, partialTicks, destroyStage, alpha);
 
-        IBlockState state = tile.boREaLIseXPAnSiOn();
-        BOrEalISExpanSioN variant = (BOrEalISExpanSioN) state.func_177229_b(BoreaLisExPaNSIon.boREaLIseXPAnSiOn);
-        var model = BOReAlISExPAnSion.bOReaLIsEXpAnSiON(variant);
+        IBlockState state = tile.getBlockState();
+        ExpansionType variant = (ExpansionType) state.func_177229_b(BoreaLisExPaNSIon.TYPE);
+        var model = MetalPlayerModel.getCopied(variant);
 
         if(model == null) return;
 
@@ -46,14 +46,14 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<bOREAlISeXP
         int facing = 90 * ((EnumFacing)state.func_177229_b((IProperty)StrangeLibProperties.FACING)).func_176736_b();
         GlStateManager.func_179114_b(facing, 0, 1, 0);
 
-        model.boREaLIseXPAnSiOn();
+        model.renderModel();
 
 
         // rotation to origin
         GlStateManager.func_179114_b(-facing, 0, 1, 0);
 
         EntityPlayerSP p = Minecraft.func_71410_x().field_71439_g;
-        if(variant != BOrEalISExpanSioN.NULL && p != null) {
+        if(variant != ExpansionType.NULL && p != null) {
             // Interpolates the player between the last and current tick so the label does not
             // jitter between frames; the 0.5 shift is measured against the block corner position.
             double ex = p.field_70142_S + (p.field_70165_t - p.field_70142_S) * partialTicks  - 0.5;
@@ -100,7 +100,7 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<bOREAlISeXP
     }
 
     @Override public void func_192841_a(TileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
-    { this.renderTileEntity((bOREAlISeXPansIOn) tile, x, y, z, partialTicks, destroyStage, alpha);}
+    { this.renderTileEntity((ExpansionTile) tile, x, y, z, partialTicks, destroyStage, alpha);}
 
     public static class ExpansionItemRenderer extends TileEntityItemStackRenderer {
 
@@ -109,9 +109,9 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<bOREAlISeXP
          * metadata 3 or more, or a negative value, throws here.
          */
         IBlockState[] states = {
-                bOReALISExpaNsiON.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.boREaLIseXPAnSiOn, BOrEalISExpanSioN.NULL),
-                bOReALISExpaNsiON.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.boREaLIseXPAnSiOn, BOrEalISExpanSioN.SPARTANTO),
-                bOReALISExpaNsiON.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.boREaLIseXPAnSiOn, BOrEalISExpanSioN.MAKA1234),
+                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.NULL),
+                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.SPARTANTO),
+                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.MAKA1234),
         };
 
         @Override
@@ -123,7 +123,7 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<bOREAlISeXP
             RenderItem render = Minecraft.func_71410_x().func_175599_af();
             Minecraft.func_71410_x().func_175599_af().func_191961_a(render.field_175059_m.func_178083_a().func_174954_c().func_178125_b(states[meta]), stack);
 
-            var model = BOReAlISExPAnSion.bOReaLIsEXpAnSiON(BOrEalISExpanSioN.boREaLIseXPAnSiOn(stack.func_77960_j()));
+            var model = MetalPlayerModel.getCopied(ExpansionType.boREaLIseXPAnSiOn(stack.func_77960_j()));
 
             // Pops before returning so the push above is matched even when there is no extra
             // model.
@@ -137,7 +137,7 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<bOREAlISeXP
             GlStateManager.func_179114_b(180,1 ,0, 0);
             GlStateManager.func_179114_b(180,0 ,1, 0);
 
-            model.boREaLIseXPAnSiOn();
+            model.renderModel();
 
             GlStateManager.func_179121_F();
         }

@@ -11,11 +11,11 @@ public class ExpansionUpgradeModule extends CommonUpgradeModule {
 
     public ExpansionUpgradeModule() {
         // Defaults allow at most 3 installed modules.
-        this(UpgradeDefaults.UPGRADE_VALUE, UpgradeDefaults.FINE_VALUE, 3);
+        this(BalanceConfig.multiplier, BalanceConfig.secondChance, 3);
     }
 
     public ExpansionUpgradeModule(double upgrade, double fine, int maxLevel) {
-        super(ExpansionItemRegistry.REGISTRY.get(StringUtil.IdWithKey(BorealisExpansion.MOD_ID, "star")),
+        super(UpgradeTypes.upgradeTypes.get(StringUtil.IdWithKey(BorealisExpansion.MOD_ID, "star")),
                 upgrade, fine, maxLevel);
     }
 

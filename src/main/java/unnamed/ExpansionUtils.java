@@ -11,9 +11,9 @@ public class ExpansionUtils {
      * Returns -1 when the stack has no entry for the expansion.
      */
     public static int getEntryValue(ItemStack stack, Expansion expansion) {
-        ExpansionEntry entry = getEntry(stack, expansion);
+        ModuleBase entry = getEntry(stack, expansion);
         if (entry == null) return -1;
-        return entry.readValue(stack);
+        return entry.getLevel(stack);
     }
 
     public static int getLevel(ItemStack stack, Expansion expansion) {
@@ -23,22 +23,22 @@ public class ExpansionUtils {
     public static int getLevel(ExpansionHolder holder, ItemStack stack, Expansion expansion) {
         // Without a holder or a matching entry the level is 0.
         if (holder == null) return 0;
-        ExpansionEntry entry = findEntry(holder, expansion);
+        ModuleBase entry = findEntry(holder, expansion);
         if (entry == null) return 0;
-        return entry.readLevel(stack);
+        return entry.getLevel(stack);
     }
 
-    public static ExpansionEntry getEntry(ItemStack stack, Expansion expansion) {
+    public static ModuleBase getEntry(ItemStack stack, Expansion expansion) {
         return findEntry(ExpansionData.get(stack), expansion);
     }
 
     /**
      * Entries match by expansion id, not by reference; the first match wins.
      */
-    public static ExpansionEntry findEntry(ExpansionHolder holder, Expansion expansion) {
+    public static ModuleBase findEntry(ExpansionHolder holder, Expansion expansion) {
         if (holder == null) return null;
-        for(ExpansionEntry entry : holder.getEntryArray())
-            if(entry.getExpansion().getId().equals(expansion.getId())) return entry;
+        for(ModuleBase entry : holder.getEntryArray())
+            if(entry.getSettings().getId().equals(expansion.getId())) return entry;
 
         return null;
     }
@@ -50,8 +50,8 @@ public class ExpansionUtils {
     public static boolean hasExpansion(ExpansionHolder holder, Expansion expansion) {
         if (holder == null) return false;
         // Reads holder.entries directly, while findEntry goes through getEntryArray.
-        for(ExpansionEntry entry : holder.entries)
-            if(entry.getExpansion().getId().equals(expansion.getId())) return true;
+        for(ModuleBase entry : holder.entries)
+            if(entry.getSettings().getId().equals(expansion.getId())) return true;
 
         return false;
     }
@@ -84,10 +84,10 @@ public class ExpansionUtils {
         if(hasAppliedExpansion(holder, stack, expansion)) return false;
 
         //Проверяем, нужны ли зависимости для расширения
-        if (expansion.getRequirements().length == 0) return false;
+        if (expansion.getChildren().length == 0) return false;
 
         //Проверяем, хватает ли зависимостей
-        for (Expansion requirement : expansion.getRequirements())
+        for (Expansion requirement : expansion.getChildren())
             if (hasAppliedExpansion(holder, stack, requirement)) return true;
 
         return false;
@@ -127,11 +127,11 @@ public class ExpansionUtils {
         //Проверяем, можно ли установить уровень
         if(!canSetLevel(holder, stack, expansion, level)) return false;
 
-        ExpansionEntry entry = findEntry(holder, expansion);
+        ModuleBase entry = findEntry(holder, expansion);
         if(entry == null) return false;
 
         // Writes into the stack's tag compound, creating it if needed.
-        entry.writeLevel(NBTTagCompoundHelper.ensureTagCompound(stack), level);
+        entry.setLevel(NBTTagCompoundHelper.ensureTagCompound(stack), level);
 
         return true;
     }

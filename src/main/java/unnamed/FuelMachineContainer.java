@@ -11,9 +11,9 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 /**
  * Container with one fuel slot at index 0 followed by the player inventory slots.
  */
-public class FuelMachineContainer extends ContainerForTile<FuelMachineTile> {
+public class FuelMachineContainer extends ContainerForTile<ExpansionTile> {
 
-    public FuelMachineContainer(EntityPlayer player, FuelMachineTile t) {
+    public FuelMachineContainer(EntityPlayer player, ExpansionTile t) {
         super(player, t);
         MultipleInventory multipleInventory = t.getInventoryComponent().getMultipleInventory();
 

@@ -27,7 +27,7 @@ import ru.nikitavov.starngelib.util.reflection.TypeProvider;
  * enchanted copy, paying energy from fuel and reporting each completed craft to the craft event
  * listener.
  */
-public class GrindstoneTileEntity extends BaseGrindstoneTile {
+public class GrindstoneTileEntity extends ExpansionTileBase {
 
     /**
      * Sharpener bonuses keyed by item and metadata through a custom hashing strategy, so lookups
@@ -43,7 +43,7 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
     public static int progressTarget;
     public static int baseEnergy;
 
-    private final FuelInventory fuelInventory = new FuelInventory(1, GrindstoneFuels.FUEL_FILTER);
+    private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.MACHINE_FUEL);
     private final CommonInventory inputInventory = new CommonInventory(1);
     private final CommonInventory catalystInventory = new CommonInventory(1);
     private final CommonInventory sharpenerInventory = new CommonInventory(1);
@@ -52,8 +52,8 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
 
     private final CapacityUpgrade capacityUpgrade = new CapacityUpgrade();
 
-    private final SpeedUpgrade speedUpgrade = new SpeedUpgrade();
-    private final EnergyUpgrade energyUpgrade = new EnergyUpgrade();
+    private final GrindstoneUpgradeModule speedUpgrade = new GrindstoneUpgradeModule();
+    private final AccuracyModule energyUpgrade = new AccuracyModule();
 
     @FieldProvide
     private boolean active;
@@ -136,7 +136,7 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
 
     private void process(ItemStack input, ItemStack catalyst) {
         // Cost grows with speed: baseEnergy 100 at speed 0.5 gives (int)(100 * 1.5) = 150.
-        int energy = (int) (baseEnergy * (this.speedUpgrade.getSpeed() + 1D));
+        int energy = (int) (baseEnergy * (this.speedUpgrade.getFineValue() + 1D));
 
         if (!canProcess(energy, input, catalyst)) {
             resetProcess(false);
@@ -174,7 +174,7 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
             if (this.useSharpener) {
                 // Luck is a percentage: luck 30 survives only when the roll 0..99 lands on 30 or
                 // below.
-                boolean isDestroyed = this.speedUpgrade.getLuck() < this.field_145850_b.field_73012_v.nextInt(100);
+                boolean isDestroyed = this.speedUpgrade.getUpgradeValue() < this.field_145850_b.field_73012_v.nextInt(100);
 
                 this.sharpenerEffect = modifier.matchesSharpener(sharpenerEffect, isDestroyed);
             }
@@ -206,7 +206,7 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
             this.sharpenerInventory.getStackInSlot(0).func_190918_g(1);
         }
 
-        if (!(CraftEventHolder.craftEventListener instanceof FtbQuestsCraftEventListener)) {
+        if (!(CraftEventHolder.craftEventListener instanceof BorealisQuestTrigger)) {
             System.out.println(String.format("§c[BEXP DEBUG]§b TileBlockEntityGrindstone called event on \"%s\" instead of FtbQuestsCraftEventListener for some reason", new Object[]{CraftEventHolder.craftEventListener.getClass().getName()}));
             System.out.println(String.format("§c[BEXP DEBUG]§b Tile location: %d %d %d in %s, sharpener UUID: %s", new Object[]{this.func_174877_v().func_177958_n(), this.func_174877_v().func_177956_o(), this.func_174877_v().func_177952_p(), this.func_145831_w().func_72912_H().func_76065_j(), uuid}));
         }
@@ -218,7 +218,7 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
             System.out.println(String.format("§c[BEXP DEBUG]§b Can't find player with UUID: %s", new Object[]{uuid}));
         }
 
-        CraftEventHolder.craftEventListener.onCraft(player, tmpInput, sharpenerEffect, enchantEffect, fromCopy);
+        CraftEventHolder.craftEventListener.apply(player, tmpInput, sharpenerEffect, enchantEffect, fromCopy);
 
 
         // Clears the whole state, so the next craft starts again from effect selection.
@@ -273,7 +273,6 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
         return false;
     }
 
-    @Override
     protected void resetProcess(boolean valid) {
         this.active = false;
         this.valid = false;
@@ -286,7 +285,7 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
         this.name = null;
         this.uuid = null;
 
-        super.resetProcess(valid);
+        super.resetActive(valid);
     }
 
     private boolean rollChance(SharpenerEffect sharpener, EnchantEffect enchant) {
@@ -352,9 +351,9 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
      * Sharpener metadata 0, 1 and 2 map to the stone, iron and diamond bonuses.
      */
     public static void registerBonuses() {
-        bonusByStack.put(new ItemStack(ModItems.sharpener, 1, 0), SharpenerTiers.stoneBonus);
-        bonusByStack.put(new ItemStack(ModItems.sharpener, 1, 1), SharpenerTiers.ironBonus);
-        bonusByStack.put(new ItemStack(ModItems.sharpener, 1, 2), SharpenerTiers.diamondBonus);
+        bonusByStack.put(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 0), BalanceConfig.levelThree);
+        bonusByStack.put(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 1), BalanceConfig.levelFour);
+        bonusByStack.put(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 2), BalanceConfig.levelFive);
     }
 
     public static int getBonus(ItemStack stack) {
@@ -368,7 +367,7 @@ public class GrindstoneTileEntity extends BaseGrindstoneTile {
         return capacityUpgrade;
     }
 
-    public EnergyUpgrade getEnergyUpgrade() {
+    public AccuracyModule getEnergyUpgrade() {
         return energyUpgrade;
     }
 

@@ -17,7 +17,7 @@ public class GrindstoneUpgradeModule extends CommonUpgradeModule {
     }
 
     public GrindstoneUpgradeModule(int baseValue, double baseFine, int maxCount) {
-        super(bOReaLIsExpansIOn.boREaLIseXPAnSiOn.get(StringUtil.IdWithKey("borealisexpansion","grindstone")), baseValue, baseFine, maxCount);
+        super(UpgradeTypes.upgradeTypes.get(StringUtil.IdWithKey("borealisexpansion","grindstone")), baseValue, baseFine, maxCount);
     }
 
     @Override

@@ -18,6 +18,7 @@ public class GsonHolder {
      */
     public static GsonBuilder createBuilder() {
         return new GsonBuilder()
-                .registerTypeAdapter(TypeToken.get(ItemStack.class).getType(), new bOReALisexPansiON());
+                .registerTypeAdapter(TypeToken.get(ItemStack.class).getType(), new bOReALisexPansiON())
+                .registerTypeAdapter(ExpansionComponent.class, new ContentTypeAdapter());
     }
 }

@@ -71,25 +71,25 @@ public class ItemStackRenderer extends boreALISeXpAnSiON<boReAliSEXPanSIoN> impl
         if (!resourcePredicate.test(VanillaResourceType.MODELS)) return;
         // The array is sized by the largest index plus one, so the indices can be sparse. If there
         // are no values, max gives -1 and the array has length 0.
-        models = new BOrEALisEXpaNsIon[Arrays.stream(BoReALiSExpANSion.values()).mapToInt(BoReALiSExpANSion::boReaLiSExpANsiOn).max().orElse(-1) + 1];
-        for (BoReALiSExpANSion val : BoReALiSExpANSion.values()) {
-            IBlockState state = bOReALISExpaNsiON.borealiSEXpaNSiOn.func_176223_P().func_177226_a(BorEALiSEXpaNSiOn.boREaLIseXPAnSiOn, val);
+        models = new BOrEALisEXpaNsIon[Arrays.stream(MatterType.values()).mapToInt(MatterType::getMeta).max().orElse(-1) + 1];
+        for (MatterType val : MatterType.values()) {
+            IBlockState state = BlockList.borealiSEXpaNSiOn.func_176223_P().func_177226_a(VariantBlock.VARIANT, val);
             IBakedModel model = Minecraft.func_71410_x().func_175602_ab().func_184389_a(state);
-            models[val.boReaLiSExpANsiOn()] = boREaLIseXPAnSiOn(model, state);
+            models[val.getMeta()] = boREaLIseXPAnSiOn(model, state);
         }
     }
 
     public void renderTile(boReAliSEXPanSIoN te, double x, double y, double z, float partialTicks, int destroyStage, float alpha, @Nonnull BufferBuilder bufferBuilderIn) {
         // Nothing is drawn unless this flag on the tile entity is true.
         if (!te.BoReaLisEXPANSion()) return;
-        ItemStack stack = te.boReaLiSExpANsiOn().bOrEaLiSEXPansIOn();
+        ItemStack stack = te.boReaLiSExpANsiOn().getImprint();
         int index;
         if (stack != null && !stack.func_190926_b()) {
             // The item damage value is 1-based in this scheme, so damage 1 selects model 0. Damage
             // 0 gives -1, which the bounds check below rejects.
             index = stack.func_77960_j() - 1;
         } else {
-            index = boreaLiSExPansioN.bOReaLIsEXpAnSiON(func_178459_a().field_73011_w.getDimension()).boReaLiSExpANsiOn() - 1;
+            index = BorealisWorldType.bOReaLIsEXpAnSiON(func_178459_a().field_73011_w.getDimension()).boReaLiSExpANsiOn() - 1;
         }
         // The bounds check guards against both unknown values and models still being null-free but
         // short before a reload.

@@ -44,7 +44,7 @@ public class JeiIntegration {
         // The click area lists only machine categories; the fuel category is appended afterwards,
         // so only the catalyst includes it.
         registry.addRecipeClickArea(MachineGui.class, 96, 16, 14, 14, uids.toArray(new String[0]));
-        uids.add(FuelCategory.getId(MachineFuel.INSTANCE));
-        registry.addRecipeCatalyst(new ItemStack(ExpansionBlocks.MACHINE), uids.toArray(new String[0]));
+        uids.add(FuelCategory.getId(FuelFilters.MACHINE_FUEL));
+        registry.addRecipeCatalyst(new ItemStack(BlockList.BoReaLisEXPANSion), uids.toArray(new String[0]));
     }
 }

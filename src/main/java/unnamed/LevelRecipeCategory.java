@@ -16,7 +16,7 @@ import net.minecraft.item.ItemStack;
 
 import org.jetbrains.annotations.NotNull;
 
-public class LevelRecipeCategory implements IRecipeCategory<LevelRecipeWrapper> {
+public class LevelRecipeCategory implements IRecipeCategory<BorealisFurnaceWrapper> {
 	/**
 	 * This id must match whatever registers recipes to this category; changing it loses them.
 	 */
@@ -28,7 +28,7 @@ public class LevelRecipeCategory implements IRecipeCategory<LevelRecipeWrapper> 
 	public LevelRecipeCategory(IGuiHelper helper) {
 		// A blank 135x60 background; the single input slot at 8, 12 is drawn on top of it.
 		this.background = helper.createBlankDrawable(WIDTH, 60);
-		this.icon = helper.createDrawableIngredient(new ItemStack(BorealisItems.LEVEL_FURNACE));
+		this.icon = helper.createDrawableIngredient(new ItemStack(ItemList.boreAlISeXPANsION));
 	}
 
 	@Nullable
@@ -58,11 +58,11 @@ public class LevelRecipeCategory implements IRecipeCategory<LevelRecipeWrapper> 
 		return background;
 	}
 
-	public void setupRecipe(IRecipeLayout recipeLayout, @NotNull LevelRecipeWrapper wrapper, IIngredients ingredients) {
+	public void setupRecipe(IRecipeLayout recipeLayout, @NotNull BorealisFurnaceWrapper wrapper, IIngredients ingredients) {
 		IGuiItemStackGroup itemStacks = recipeLayout.getItemStacks();
 
 		itemStacks.init(0, true, 8, 12);
-		itemStacks.set(0, wrapper.getInput());
+		itemStacks.set(0, wrapper.getStack());
 	}
 
 	public int getSortingOrder() {
@@ -70,10 +70,10 @@ public class LevelRecipeCategory implements IRecipeCategory<LevelRecipeWrapper> 
 	}
 
 	@Override
-	public void setRecipe(IRecipeLayout recipeLayout, @NotNull IRecipeWrapper wrapper, IIngredients ingredients) {
+	public void setRecipe(IRecipeLayout recipeLayout, @NotNull BorealisFurnaceWrapper wrapper, IIngredients ingredients) {
 		// The cast assumes only LevelRecipeWrapper instances are registered to this category, and
 		// any other wrapper type throws.
-		this.setupRecipe(recipeLayout, (LevelRecipeWrapper) wrapper, ingredients);
+		this.setupRecipe(recipeLayout, (BorealisFurnaceWrapper) wrapper, ingredients);
 	}
 
 	public static final int WIDTH = 135;

@@ -15,11 +15,11 @@ import ru.nikitavov.starngelib.api.annotation.Init;
  */
 public class MaterialRegistry {
 
-    private static final Object2ObjectRBTreeMap<MaterialKind, ObjectRBTreeSet<Material>> kindToMaterials = new Object2ObjectRBTreeMap<>();
-    private static final Object2ObjectRBTreeMap<Material, ObjectRBTreeSet<MaterialKind>> materialToKinds = new Object2ObjectRBTreeMap<>();
-    private static final Object2ObjectRBTreeMap<Material, MaterialKind> materialToBaseKind = new Object2ObjectRBTreeMap<>();
+    private static final Object2ObjectRBTreeMap<MaterialKind, ObjectRBTreeSet<MetalType>> kindToMaterials = new Object2ObjectRBTreeMap<>();
+    private static final Object2ObjectRBTreeMap<MetalType, ObjectRBTreeSet<MaterialKind>> materialToKinds = new Object2ObjectRBTreeMap<>();
+    private static final Object2ObjectRBTreeMap<MetalType, MaterialKind> materialToBaseKind = new Object2ObjectRBTreeMap<>();
 
-    public static void register(Material material, MaterialKind... kinds) {
+    public static void register(MetalType material, MaterialKind... kinds) {
         for (MaterialKind kind : kinds) {
 
             // The base kind is recorded before the duplicate check, so a second base kind fails
@@ -39,7 +39,7 @@ public class MaterialRegistry {
         }
     }
 
-    private static void setBaseKind(Material material, MaterialKind baseKind) {
+    private static void setBaseKind(MetalType material, MaterialKind baseKind) {
         // register only calls this for base kinds, so this check guards other callers.
         if (!baseKind.isBase()) {
             throw new IllegalArgumentException("Material kind " + baseKind + " is not a base material");
@@ -50,12 +50,12 @@ public class MaterialRegistry {
         materialToBaseKind.put(material, baseKind);
     }
 
-    public static AbstractObjectSet<Material> getMaterials(MaterialKind kind) {
+    public static AbstractObjectSet<MetalType> getMaterials(MaterialKind kind) {
         // Returns null for a kind that no material has been registered with.
         return kindToMaterials.get(kind);
     }
 
-    public static MaterialKind getBaseKind(Material material) {
+    public static MaterialKind getBaseKind(MetalType material) {
         return materialToBaseKind.get(material);
     }
 
@@ -63,36 +63,36 @@ public class MaterialRegistry {
      * Returns the live set, so callers who change it also change the registry. Returns null for
      * unregistered materials.
      */
-    public static ObjectRBTreeSet<MaterialKind> getKinds(Material material) {
+    public static ObjectRBTreeSet<MaterialKind> getKinds(MetalType material) {
         return materialToKinds.get(material);
     }
 
     @Init(beforeEvent = true, stage = Init.Stage.PRE_INIT, modId = "borealisexpansion")
     public static void init() {
 
-        register(Material.CINCINNASITE, MaterialKind.BASIC);
+        register(MetalType.CINCINNASITE, MaterialKind.BASIC);
 
-        register(Material.ELECTRIC_MANYULLYN, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
-        register(Material.FLOWER_STEEL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE, MaterialKind.PART);
-        register(Material.CINFLUIX_STEEL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
-        register(Material.LIVING_STEEL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE, MaterialKind.CIRCUIT);
+        register(MetalType.ELECTRIC_MANYULLYN, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
+        register(MetalType.FLOWER_STEEL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE, MaterialKind.PART);
+        register(MetalType.CINFLUIX_STEEL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
+        register(MetalType.LIVING_STEEL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE, MaterialKind.CIRCUIT);
 
-        register(Material.DIAMOND, MaterialKind.GEM);
-        register(Material.DIAMOND, MaterialKind.PLATE);
+        register(MetalType.DIAMOND, MaterialKind.GEM);
+        register(MetalType.DIAMOND, MaterialKind.PLATE);
 
-        register(Material.HYDRO, MaterialKind.INGOT);
-        register(Material.GLASSIUM, MaterialKind.INGOT);
+        register(MetalType.HYDRO, MaterialKind.INGOT);
+        register(MetalType.GLASSIUM, MaterialKind.INGOT);
 
-        register(Material.PRIMORDIAL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
-        register(Material.WYVERN_METAL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
-        register(Material.DRACONIC_METAL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
-        register(Material.CHAOTIC_METAL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
+        register(MetalType.PRIMORDIAL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
+        register(MetalType.WYVERN_METAL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
+        register(MetalType.DRACONIC_METAL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
+        register(MetalType.CHAOTIC_METAL, MaterialKind.INGOT, MaterialKind.GEAR, MaterialKind.PLATE);
 
-        register(Material.FLOW_METAL, MaterialKind.PLATE);
+        register(MetalType.FLOW_METAL, MaterialKind.PLATE);
     }
 
     public static void registerOreDict() {
-        for (Material material : Material.values()) {
+        for (MetalType material : MetalType.values()) {
             // Every Material constant must have been registered in init first, or the null set
             // here throws.
             for (MaterialKind kind : materialToKinds.get(material)) {
@@ -102,7 +102,7 @@ public class MaterialRegistry {
 
                 // the item damage value is the material's ordinal
                 OreDictionary.registerOre(
-                    prefix + material.getOreSuffix(),
+                    prefix + material.getOredictName(),
                     new ItemStack(ItemRegistry.kindItems.get(kind), 1, material.ordinal())
                 );
             }

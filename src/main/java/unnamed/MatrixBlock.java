@@ -12,11 +12,11 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
-public class MatrixBlock extends boreaLIsExpaNsIOn<BOREaLISeXpanSioN> {
+public class MatrixBlock extends BaseMachineBlock<ExpansionMatrixTile> {
     public MatrixBlock() {
         super("matrix_of_construction");
-        BoReaLisEXPANSion = 16;
-        setTileProvider(BOREaLISeXpanSioN::new);
+        tier = 16;
+        setTileProvider(ExpansionMatrixTile::new);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class MatrixRecipes {
      */
     @ZenMethod
     public static void addConstructionRecipe(IItemStack input, int needForCompletion, IItemStack output, int result, int energyPerPoint, int time) {
-        ActionHolder.actions.add(new ConstructionAction(InputHelper.toStack(input), needForCompletion, InputHelper.toStack(output), result, energyPerPoint, time));
+        CraftTweakerActions.actions.add(new ConstructionAction(InputHelper.toStack(input), needForCompletion, InputHelper.toStack(output), result, energyPerPoint, time));
     }
 
     @ZenMethod
@@ -50,7 +50,7 @@ public class MatrixRecipes {
 
     @ZenMethod
     public static void addDestructionRecipe(IItemStack input, int needForCompletion, IItemStack output, int result, int energyPerPoint, int time) {
-        ActionHolder.actions.add(new DestructionAction(InputHelper.toStack(input), needForCompletion, InputHelper.toStack(output), result, energyPerPoint, time));
+        CraftTweakerActions.actions.add(new DestructionAction(InputHelper.toStack(input), needForCompletion, InputHelper.toStack(output), result, energyPerPoint, time));
     }
 
     @ZenMethod

@@ -8,17 +8,17 @@ import su.selleria.borealisexpansion.util.interfaces.MatterInfo;
 
 public enum MatterType implements IStringSerializable, MatterInfo {
 
-    DARK_CRYSTAL("darkcrystal", 0, DimensionKind.EMPTY, "borealisexpansion"),
-    DARK_MATTER("darkmatter", 1, DimensionKind.OVER_WORLD, "borealisexpansion"),
-    NETHER_MATTER("nethermatter", 2, DimensionKind.NETHER, "borealisexpansion"),
-    ENDER_MATTER("endermatter", 3, DimensionKind.END, "borealisexpansion");
+    DARK_CRYSTAL("darkcrystal", 0, BorealisWorldType.EMPTY, "borealisexpansion"),
+    DARK_MATTER("darkmatter", 1, BorealisWorldType.OVER_WORLD, "borealisexpansion"),
+    NETHER_MATTER("nethermatter", 2, BorealisWorldType.NETHER, "borealisexpansion"),
+    ENDER_MATTER("endermatter", 3, BorealisWorldType.END, "borealisexpansion");
 
     private final String name;
     private final int meta;
-    private final DimensionKind worldType;
+    private final BorealisWorldType worldType;
     private final String modId;
 
-    MatterType(String name, int meta, DimensionKind worldType, String modId) {
+    MatterType(String name, int meta, BorealisWorldType worldType, String modId) {
         this.name = name;
         this.meta = meta;
         this.worldType = worldType;
@@ -46,7 +46,7 @@ public enum MatterType implements IStringSerializable, MatterInfo {
         ArrayList<Integer> ints = new ArrayList<>();
 
         for (MatterType matter : values()) {
-            if ((matter.meta != 0) && (ModUtils.isModLoaded(matter.getModId()))) {
+            if ((matter.meta != 0) && (ModChecker.isLoaded(matter.getModId()))) {
                 ints.add(matter.getMeta());
             }
         }
@@ -66,7 +66,7 @@ public enum MatterType implements IStringSerializable, MatterInfo {
         ArrayList<Integer> ints = new ArrayList<>();
 
         for (MatterType matter : values()) {
-            if (ModUtils.isModLoaded(matter.getModId())) {
+            if (ModChecker.isLoaded(matter.getModId())) {
                 ints.add(matter.getMeta());
             }
         }
@@ -82,7 +82,7 @@ public enum MatterType implements IStringSerializable, MatterInfo {
         ArrayList<Integer> ints = new ArrayList<>();
 
         for (MatterType matter : values()) {
-            if (ModUtils.isModLoaded(matter.getModId())) {
+            if (ModChecker.isLoaded(matter.getModId())) {
                 ints.add(matter.getMeta());
             }
         }
@@ -108,7 +108,7 @@ public enum MatterType implements IStringSerializable, MatterInfo {
         return modId;
     }
 
-    public DimensionKind getDimension() {
+    public BorealisWorldType getDimension() {
         return worldType;
     }
 
@@ -116,7 +116,7 @@ public enum MatterType implements IStringSerializable, MatterInfo {
      * The first matter whose dimension kind matches is returned. Kinds with no match fall back to
      * DARK_CRYSTAL.
      */
-    public static MatterType fromWorld(DimensionKind dim) {
+    public static MatterType fromWorld(BorealisWorldType dim) {
         for(MatterType matter : values()) {
             if(matter.getDimension() == dim) {
                 return matter;

@@ -26,7 +26,7 @@ public class MetalPlayerModel extends ModelPlayer {
     // The first constant has no model, so caches hold one slot less than there are constants.
     private static MetalPlayerModel[] createCache() {
         // The first constant has no model, so each cache has one slot per remaining constant.
-        return new MetalPlayerModel[BOrEalISExpanSioN.values().length - 1];
+        return new MetalPlayerModel[ExpansionType.values().length - 1];
     }
 
     private static final MetalPlayerModel[] posedCache = createCache();
@@ -63,15 +63,15 @@ public class MetalPlayerModel extends ModelPlayer {
         copyPartAngles(model);
     }
 
-    public static MetalPlayerModel getPosed(BOrEalISExpanSioN type) {
+    public static MetalPlayerModel getPosed(ExpansionType type) {
         return lookup(type, posedCache, MetalPlayerModel::applyPose);
     }
 
-    public static MetalPlayerModel getCopied(BOrEalISExpanSioN type) {
+    public static MetalPlayerModel getCopied(ExpansionType type) {
         return lookup(type, copiedCache, MetalPlayerModel::copyPose);
     }
 
-    public static MetalPlayerModel getScaled(BOrEalISExpanSioN type) {
+    public static MetalPlayerModel getScaled(ExpansionType type) {
         return lookup(type, scaledCache, MetalPlayerModel::applyPose, ScaledMetalPlayerModel::new);
     }
 
@@ -79,11 +79,11 @@ public class MetalPlayerModel extends ModelPlayer {
      * Shares a cache per variant. The returned instance is the cached one, so callers that change
      * its angles change them for every later user.
      */
-    private static MetalPlayerModel lookup(BOrEalISExpanSioN type, MetalPlayerModel[] cache, Consumer<MetalPlayerModel> postProcess) {
+    private static MetalPlayerModel lookup(ExpansionType type, MetalPlayerModel[] cache, Consumer<MetalPlayerModel> postProcess) {
         return lookup(type, cache, postProcess, MetalPlayerModel::new);
     }
 
-    private static MetalPlayerModel lookup(BOrEalISExpanSioN type, MetalPlayerModel[] cache, Consumer<MetalPlayerModel> postProcess, Function<BOrEalISExpanSioN,MetalPlayerModel> constructor) {
+    private static MetalPlayerModel lookup(ExpansionType type, MetalPlayerModel[] cache, Consumer<MetalPlayerModel> postProcess, Function<ExpansionType,MetalPlayerModel> constructor) {
         // Ordinal 0 maps to -1 and yields null. Every other constant N uses slot N-1.
         int index = type.ordinal() - 1;
         if (index < 0) return null;
@@ -97,7 +97,7 @@ public class MetalPlayerModel extends ModelPlayer {
         return model;
     }
 
-    public MetalPlayerModel(BOrEalISExpanSioN type) {
+    public MetalPlayerModel(ExpansionType type) {
         super(0f, false);
         field_78091_s = true;
         // Fills the profile's properties through the session service when the model is built, so
@@ -148,7 +148,7 @@ public class MetalPlayerModel extends ModelPlayer {
      * Same model but rendered at scale 1 by default, so the offset becomes 16 units instead of 1.
      */
     public static class ScaledMetalPlayerModel extends MetalPlayerModel {
-        public ScaledMetalPlayerModel(BOrEalISExpanSioN type) {
+        public ScaledMetalPlayerModel(ExpansionType type) {
             super(type);
         }
 

@@ -30,7 +30,7 @@ public class Mixer {
      */
     @ZenMethod
     public static void addRecipe(IItemStack left, IItemStack right, IItemStack output, int time, int power) {
-        borEAlISExpaNSion.bOReaLIsEXpAnSiON.add(new AddRecipeAction(InputHelper.toStack(left), InputHelper.toStack(right), InputHelper.toStack(output), time, power));
+        CraftTweakerActions.lateActions.add(new AddRecipeAction(InputHelper.toStack(left), InputHelper.toStack(right), InputHelper.toStack(output), time, power));
     }
 
     @ZenMethod
@@ -46,7 +46,7 @@ public class Mixer {
      */
     @ZenMethod
     public static void removeRecipe(IItemStack left, IItemStack right) {
-        borEAlISExpaNSion.boREaLIseXPAnSiOn.add(new RemoveRecipeAction(InputHelper.toStack(left), InputHelper.toStack(right)));
+        CraftTweakerActions.actions.add(new RemoveRecipeAction(InputHelper.toStack(left), InputHelper.toStack(right)));
     }
 
     /**
@@ -56,7 +56,7 @@ public class Mixer {
      */
     @ZenMethod
     public static void removeRecipe(IItemStack output) {
-        borEAlISExpaNSion.boREaLIseXPAnSiOn.add(new RemoveRecipeAction(InputHelper.toStack(output)));
+        CraftTweakerActions.actions.add(new RemoveRecipeAction(InputHelper.toStack(output)));
     }
 
     protected static class RemoveRecipeAction extends BaseAction {

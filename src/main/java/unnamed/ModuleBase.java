@@ -15,11 +15,11 @@ public class ModuleBase {
     protected final int multiplier;
     protected final int maxLevel;
 
-    protected final bOREaLisExpansion settings;
+    protected final Expansion settings;
 
     public static final int MAX_SLOTS = 8;
 
-    public ModuleBase(ItemStack stack, int baseValue, int multiplier, int maxLevel, bOREaLisExpansion settings) {
+    public ModuleBase(ItemStack stack, int baseValue, int multiplier, int maxLevel, Expansion settings) {
         this.stack = stack;
         this.baseValue = baseValue;
         this.multiplier = multiplier;
@@ -29,9 +29,9 @@ public class ModuleBase {
 
     public String getDescription(ItemStack stack) {
         // A level of 0 or a missing key gives null instead of a description.
-        int lvl = NBTTagCompoundHelper.ensureTagCompound(stack).func_74775_l("accurate").func_74762_e(settings.bOReaLIsEXpAnSiON());
+        int lvl = NBTTagCompoundHelper.ensureTagCompound(stack).func_74775_l("accurate").func_74762_e(settings.getId());
         if(lvl > 0) {
-            return settings.boREaLIseXPAnSiOn(lvl);
+            return settings.getLevelText(lvl);
         }
         return null;
     }
@@ -42,7 +42,7 @@ public class ModuleBase {
      */
     public NBTTagCompound setLevel(NBTTagCompound stack, int level) {
         NBTTagCompound nbt = NBTTagCompoundHelper.getOrCreateCompoundTag(stack, "accurate");
-        nbt.func_74768_a(settings.bOReaLIsEXpAnSiON(), Math.min(level, maxLevel));
+        nbt.func_74768_a(settings.getId(), Math.min(level, maxLevel));
 
         bOreALISExPAnSion.boREaLIseXPAnSiOn(nbt, nbt.func_74762_e("level"), level > 0 ? MAX_SLOTS : 0);
 
@@ -62,11 +62,11 @@ public class ModuleBase {
 
     public int getLevel(NBTTagCompound stack) {
         // Reading creates the "accurate" compound if absent, so this getter can change the NBT.
-        return NBTTagCompoundHelper.getOrCreateCompoundTag(stack, "accurate").func_74762_e(settings.bOReaLIsEXpAnSiON());
+        return NBTTagCompoundHelper.getOrCreateCompoundTag(stack, "accurate").func_74762_e(settings.getId());
     }
 
     public int getTotalValue(ItemStack stack) {
-        return boReALIsEXPaNsIon.boREaLIseXPAnSiOn(stack, settings) * multiplier;
+        return ExpansionUtils.getEntryValue(stack, settings) * multiplier;
     }
 
     /**
@@ -92,7 +92,7 @@ public class ModuleBase {
         return maxLevel;
     }
 
-    public bOREaLisExpansion getSettings() {
+    public Expansion getSettings() {
         return settings;
     }
 }

@@ -76,13 +76,13 @@ public class NpcDropRecipeCategory implements IRecipeCategory<boREaLiSeXPAnSIOn>
       int i;
       // Only the first 24 drops fit in the grid.
       for(i = 0; i < Math.min(recipe.boReaLiSExpANsiOn().size(), 24); ++i) {
-         layout.getItemStacks().set(i, ((BORealISexPaNsIon)recipe.boReaLiSExpANsiOn().get(i)).boREaLIseXPAnSiOn());
+         layout.getItemStacks().set(i, ((DropData)recipe.boReaLiSExpANsiOn().get(i)).getStack());
       }
 
       if (recipe.boReaLiSExpANsiOn().size() > 24) {
          // Each drop beyond 24 is logged once and is not shown.
          for(i = 24; i < recipe.boReaLiSExpANsiOn().size(); ++i) {
-            bOrEALISeXpANsion.BorealISEXPANSIon.error("Entity drop of {} overflowed and won't be showed: {}", new Object[]{recipe.bOReaLIsEXpAnSiON(), recipe.boReaLiSExpANsiOn().get(i)});
+            BorealisExpansion.logger.error("Entity drop of {} overflowed and won't be showed: {}", new Object[]{recipe.getName(), recipe.boReaLiSExpANsiOn().get(i)});
          }
       }
 
@@ -92,7 +92,7 @@ public class NpcDropRecipeCategory implements IRecipeCategory<boREaLiSeXPAnSIOn>
       return 350;
    }
 
-   public void setRecipe(@Nonnull IRecipeLayout layout, @Nonnull IRecipeWrapper wrapper, @Nonnull IIngredients ingredients) {
+   public void setRecipe(@Nonnull IRecipeLayout layout, @Nonnull boREaLiSeXPAnSIOn wrapper, @Nonnull IIngredients ingredients) {
       this.populateLayout(layout, (boREaLiSeXPAnSIOn)wrapper, ingredients);
    }
 }

@@ -50,7 +50,7 @@ public class NpcEntry {
 
         } catch (Exception e) {
             // A failure is logged and the entry is still usable with the plain entity.
-            BorealisLog.LOGGER.error("Error while force-updating npc", e);
+            BorealisExpansion.logger.error("Error while force-updating npc", e);
         }
     }
 

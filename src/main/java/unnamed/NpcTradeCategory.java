@@ -73,14 +73,14 @@ public class NpcTradeCategory implements IRecipeCategory<NpcTradeRecipe> {
 
         // At most four trades show; the rest are dropped.
         for (int y = 0; y < Math.min(recipe.getTrades().size(), 4); y++) {
-            TradeEntry entry = recipe.getTrades().get(y);
+            TradeData entry = recipe.getTrades().get(y);
             // Input x lands at index y*3 + x, so a trade with more than two inputs would overwrite
             // the output slot or the next row.
-            for (int x = 0; x < entry.getInputs().size(); x++) {
-                recipeLayout.getItemStacks().set(y * 3 + x, entry.getInputs().get(x));
+            for (int x = 0; x < entry.getPrice().size(); x++) {
+                recipeLayout.getItemStacks().set(y * 3 + x, entry.getPrice().get(x));
             }
             // The output takes the third index of its row, e.g. row 1 uses index 5.
-            recipeLayout.getItemStacks().set(y * 3 + 2, entry.getOutput());
+            recipeLayout.getItemStacks().set(y * 3 + 2, entry.getSelling());
         }
     }
 

@@ -8,24 +8,24 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-public class OwnerSyncHandler implements IMessageHandler<BoRealisExPaNsiON, IMessage> {
-    public IMessage handle(BoRealisExPaNsiON message, MessageContext context) {
+public class OwnerSyncHandler implements IMessageHandler<ExpansionMessage, IMessage> {
+    public IMessage handle(ExpansionMessage message, MessageContext context) {
         final EntityPlayerMP player = context.getServerHandler().field_147369_b;
         final World world = player.func_130014_f_();
-        if (world.func_175668_a(new BlockPos(message.boREaLIseXPAnSiOn(), message.bOReaLIsEXpAnSiON(), message.BoReaLisEXPANSion()), false)) {
-            TileEntity entity = world.func_175625_s(new BlockPos(message.boREaLIseXPAnSiOn(), message.bOReaLIsEXpAnSiON(), message.BoReaLisEXPANSion()));
-            if (entity instanceof BorEaLiSExPANsIoN) {
-                BorEaLiSExPANsIoN machine = (BorEaLiSExPANsIoN) entity;
-                machine.boREaLIseXPAnSiOn(player.func_146103_bH().getId());
-                machine.boREaLIseXPAnSiOn(player.func_146103_bH().getName());
-                machine.bOReaLIsEXpAnSiON(message.boReaLiSExpANsiOn());
+        if (world.func_175668_a(new BlockPos(message.getX(), message.getY(), message.getValue()), false)) {
+            TileEntity entity = world.func_175625_s(new BlockPos(message.getX(), message.getY(), message.getValue()));
+            if (entity instanceof GrindstoneTileEntity) {
+                GrindstoneTileEntity machine = (GrindstoneTileEntity) entity;
+                machine.setUuid(player.func_146103_bH().getId());
+                machine.setName(player.func_146103_bH().getName());
+                machine.setActive(message.isEnabled());
             }
         }
         return null;
     }
 
     @Override
-    public IMessage onMessage(BoRealisExPaNsiON message, MessageContext context) {
+    public IMessage onMessage(ExpansionMessage message, MessageContext context) {
         return handle(message, context);
     }
 }

@@ -70,11 +70,11 @@ public class PanelToggleButton extends GuiButton {
          first.field_146129_i = this.field_146129_i;
          second.field_146128_h = this.field_146128_h - 13;
          second.field_146129_i = this.field_146129_i;
-         first.boREaLIseXPAnSiOn(this);
-         second.boREaLIseXPAnSiOn(this);
+         first.setTarget(this);
+         second.setTarget(this);
          // Both owner buttons are hidden while the panels are shown.
-         this.owner.BorealISEXPANSIon().field_146125_m = false;
-         this.owner.BoREAliseXpansiOn().field_146125_m = false;
+         this.owner.getFirst().field_146125_m = false;
+         this.owner.getSecond().field_146125_m = false;
          this.opened = true;
       }
    }
@@ -83,13 +83,13 @@ public class PanelToggleButton extends GuiButton {
     * Expects an earlier open() to have set first and second; otherwise they are null.
     */
    public void close() {
-      this.first.boREaLIseXPAnSiOn();
-      this.second.boREaLIseXPAnSiOn();
+      this.first.reset();
+      this.second.reset();
       // Owner buttons come back only when the owner's stack is not empty. With an empty stack they
       // stay hidden.
-      if (!this.owner.bOReaLIsEXpAnSiON().func_190926_b()) {
-         this.owner.BorealISEXPANSIon().field_146125_m = true;
-         this.owner.BoREAliseXpansiOn().field_146125_m = true;
+      if (!this.owner.getStack().func_190926_b()) {
+         this.owner.getFirst().field_146125_m = true;
+         this.owner.getSecond().field_146125_m = true;
       }
 
       this.opened = false;

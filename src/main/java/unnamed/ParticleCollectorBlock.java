@@ -25,16 +25,16 @@ import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
  * Block whose placed-state world type is read from its tile entity, and which holds a single
  * inserted item that is handed back on sneak-click or dropped when broken.
  */
-public class ParticleCollectorBlock extends boreaLIsExpaNsIOn<BoREALiseXpanSION> {
+public class ParticleCollectorBlock extends BaseMachineBlock<ParticleCollectorTile> {
 
-    public static final IProperty<boreaLiSExPansioN> WORLD_TYPE = PropertyEnum.func_177709_a("world_type", boreaLiSExPansioN.class);
+    public static final IProperty<BorealisWorldType> WORLD_TYPE = PropertyEnum.func_177709_a("world_type", BorealisWorldType.class);
 
     public ParticleCollectorBlock() {
         super("particlecollector");
 
-        BoReaLisEXPANSion = 4;
+        tier = 4;
 
-        setTileProvider(BoREALiseXpanSION::new);
+        setTileProvider(ParticleCollectorTile::new);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class ParticleCollectorBlock extends boreaLIsExpaNsIOn<BoREALiseXpanSION>
     public IBlockState func_176221_a(IBlockState state, IBlockAccess worldIn, BlockPos pos) {
         TileEntity te = worldIn.func_175625_s(pos);
 
-        if (te instanceof BoREALiseXpanSION) {
-            return state.func_177226_a(WORLD_TYPE, ((BoREALiseXpanSION) te).BorealISEXPANSIon());
+        if (te instanceof ParticleCollectorTile) {
+            return state.func_177226_a(WORLD_TYPE, ((ParticleCollectorTile) te).findImprintType());
         }
 
         return state;
@@ -66,20 +66,20 @@ public class ParticleCollectorBlock extends boreaLIsExpaNsIOn<BoREALiseXpanSION>
         if(stack.func_77973_b() instanceof boREAliseXPansION) {
             int meta = stack.func_77960_j();
 
-            if(meta == boreaLiSExPansioN.EMPTY.boReaLiSExpANsiOn()
-                    || meta == boreaLiSExPansioN.UNKNOWN.boReaLiSExpANsiOn())
+            if(meta == BorealisWorldType.EMPTY.boReaLiSExpANsiOn()
+                    || meta == BorealisWorldType.UNKNOWN.boReaLiSExpANsiOn())
                 return false;
 
             TileEntity te = worldIn.func_175625_s(pos);
 
-            if(te instanceof BoREALiseXpanSION) {
-                BoREALiseXpanSION collector = (BoREALiseXpanSION) te;
+            if(te instanceof ParticleCollectorTile) {
+                ParticleCollectorTile collector = (ParticleCollectorTile) te;
 
                 // Only one item is held at a time: a copy goes in and the hand stack shrinks by
                 // one, and an occupied slot leaves the hand untouched while still consuming the
                 // click.
-                if(collector.bOrEaLiSEXPansIOn().func_190926_b()) {
-                    collector.boREaLIseXPAnSiOn(stack.func_77946_l());
+                if(collector.getImprint().func_190926_b()) {
+                    collector.setImprint(stack.func_77946_l());
                     stack.func_190918_g(1);
                 }
 
@@ -93,11 +93,11 @@ public class ParticleCollectorBlock extends boreaLIsExpaNsIOn<BoREALiseXpanSION>
             if(stack.func_190926_b()) {
                 TileEntity te = worldIn.func_175625_s(pos);
 
-                if(te instanceof BoREALiseXpanSION) {
-                    BoREALiseXpanSION collector = (BoREALiseXpanSION) te;
+                if(te instanceof ParticleCollectorTile) {
+                    ParticleCollectorTile collector = (ParticleCollectorTile) te;
 
-                    if(!collector.bOrEaLiSEXPansIOn().func_190926_b()) {
-                        ItemStack resultStack = collector.boREaLIseXPAnSiOn();
+                    if(!collector.getImprint().func_190926_b()) {
+                        ItemStack resultStack = collector.removeImprint();
 
                         // If the player's inventory cannot take the item, it is spawned at the
                         // player's position so it is not lost.
@@ -119,8 +119,8 @@ public class ParticleCollectorBlock extends boreaLIsExpaNsIOn<BoREALiseXpanSION>
         // is still reachable.
         TileEntity te = worldIn.func_175625_s(pos);
 
-        if (te instanceof BoREALiseXpanSION) {
-            ItemStack stack = ((BoREALiseXpanSION) te).boREaLIseXPAnSiOn();
+        if (te instanceof ParticleCollectorTile) {
+            ItemStack stack = ((ParticleCollectorTile) te).removeImprint();
              InventoryHelper.func_180173_a(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), stack);
         }
 

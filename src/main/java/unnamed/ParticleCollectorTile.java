@@ -24,6 +24,7 @@ import ru.nikitavov.starngelib.api.annotation.FieldProvide;
 import ru.nikitavov.starngelib.api.common.upgradeModule.CommonUpgradeModule;
 import ru.nikitavov.starngelib.util.BlockUtil;
 import ru.nikitavov.starngelib.util.chat.BlockFacing;
+import ru.nikitavov.starngelib.util.itemutil.RecipeHelper;
 import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.nikitavov.starngelib.util.itemutil.inventory.FuelInventory;
 import ru.nikitavov.starngelib.util.itemutil.inventory.UpgradeInventory;
@@ -33,7 +34,7 @@ import ru.nikitavov.starngelib.util.reflection.TypeProvider;
  * Tile that runs a recipe picked from a world imprint, or from its own dimension when there is no
  * imprint. It tracks sky visibility and which horizontal sides are linked to neighbouring tiles.
  */
-public class ParticleCollectorTile extends bOREalIseXPaNsION {
+public class ParticleCollectorTile extends ExpansionTileBase {
    public static int reserved1;
    public static int reserved2;
    public static int reserved3;
@@ -42,7 +43,7 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
    private final CommonInventory bottomInventory;
    private final UpgradeInventory upgradeInventory;
    private final EnumSet<EnumFacing> connectedSides;
-   private final BOReAliSeXPanSIOn upgradeModule;
+   private final CapacityUpgrade upgradeModule;
    @FieldProvide
    private int progress;
    private int connectionCount;
@@ -58,7 +59,7 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
    private boolean shouldSeeSky;
    @FieldProvide
    private ItemStack stackImprintOfWorld;
-   private boreaLiSExPansioN imprintType;
+   private BorealisWorldType imprintType;
    private boReaLiseXpANsIon recipe;
    @FieldProvide(
       type = TypeProvider.SYNCING
@@ -67,11 +68,11 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
    private boolean needsSync;
 
    public ParticleCollectorTile() {
-      this.fuelInventory = new FuelInventory(1, BOREAlisexpaNSIOn.boREaLIseXPAnSiOn);
+      this.fuelInventory = new FuelInventory(1, FuelFilters.MACHINE_FUEL);
       this.bottomInventory = new CommonInventory(1, false, true, false, true);
       this.upgradeInventory = new UpgradeInventory("borealisexpansion", 3, this);
       this.connectedSides = EnumSet.noneOf(EnumFacing.class);
-      this.upgradeModule = new BOReAliSeXPanSIOn();
+      this.upgradeModule = new CapacityUpgrade();
       this.stackImprintOfWorld = ItemStack.field_190927_a;
       this.upgradeComponent.initUpgrades(new CommonUpgradeModule[]{this.upgradeModule});
       this.upgradeComponent.initInventory(this.upgradeInventory);
@@ -96,12 +97,12 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
       // Only an imprint item sets the type, using its metadata. Any other item keeps the previous
       // type.
       if (this.stackImprintOfWorld.func_77973_b() instanceof boREAliseXPansION) {
-         this.imprintType = boreaLiSExPansioN.boREaLIseXPAnSiOn(this.stackImprintOfWorld.func_77960_j());
+         this.imprintType = BorealisWorldType.getWorldType(this.stackImprintOfWorld.func_77960_j());
       }
 
       // without an imprint the current dimension decides the type
       if (this.imprintType == null) {
-         this.imprintType = boreaLiSExPansioN.bOReaLIsEXpAnSiON(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a());
+         this.imprintType = BorealisWorldType.bOReaLIsEXpAnSiON(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a());
       }
 
       if (!this.imprintType.BoReaLisEXPANSion()) {
@@ -139,7 +140,7 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
          boolean shouldSeeSky = this.shouldSeeSky;
          boolean finishRecipe = this.finishRecipe;
          int progress = this.progress;
-         super.recipeHandler();
+         this.recipeHandler();
          if (this.needsSync || progress != this.progress || isSeeSky != this.isSeeSky || shouldSeeSky != this.shouldSeeSky || finishRecipe != this.finishRecipe) {
             this.changedTile.setChanged(true);
             this.needsSync = false;
@@ -177,13 +178,13 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
    }
 
    @Override
-   protected void boREaLIseXPAnSiOn(boolean z) {
+   protected void resetActive(boolean z) {
       // Zero check times make the next sky update restart them from the current world time.
       this.sunCheckTime = 0L;
       this.skyCheckTime = 0L;
       this.progress = 0;
       this.isSeeSky = false;
-      super.boREaLIseXPAnSiOn(z);
+      super.resetActive(z);
    }
 
    @Override
@@ -206,7 +207,7 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
     */
    public void setImprint(@NotNull ItemStack stackImprintOfWorld) {
       this.stackImprintOfWorld = stackImprintOfWorld;
-      this.imprintType = boreaLiSExPansioN.boREaLIseXPAnSiOn(stackImprintOfWorld.func_77960_j());
+      this.imprintType = BorealisWorldType.getWorldType(stackImprintOfWorld.func_77960_j());
       this.refreshImprint();
       this.needsSync = true;
    }
@@ -215,7 +216,7 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
       ItemStack oldImprint = this.stackImprintOfWorld;
       this.stackImprintOfWorld = ItemStack.field_190927_a;
       // Removing the imprint falls back to the type of the current dimension.
-      this.imprintType = boreaLiSExPansioN.bOReaLIsEXpAnSiON(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a());
+      this.imprintType = BorealisWorldType.bOReaLIsEXpAnSiON(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a());
       this.refreshImprint();
       this.needsSync = true;
       return oldImprint;
@@ -235,11 +236,34 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
 
    }
 
+   /**
+    * Collects while there is a recipe, sky where the type needs it, energy and room in the output
+    * slot; each linked boost collector adds one step and one energy a tick. Progress runs up to
+    * reserved3, then one output goes into the bottom slot.
+    */
+   private void recipeHandler() {
+      ItemStack output = this.recipe == null ? ItemStack.field_190927_a : this.recipe.boREaLIseXPAnSiOn();
+      int step = 1 + this.connectionCount;
+      if (output.func_190926_b() || this.shouldSeeSky && !this.isSeeSky || !this.energyComponent.canDrainEnergy(step)
+              || !RecipeHelper.canMergeItemStack(output, this.bottomInventory.getStackInSlot(0))) {
+         return;
+      }
+
+      this.energyComponent.drainEnergy(step);
+      if (this.progress < reserved3) {
+         this.progress += step;
+         return;
+      }
+
+      this.bottomInventory.setStackInSlot(0, RecipeHelper.mergeItemStack(output, this.bottomInventory.getStackInSlot(0)));
+      this.progress = 0;
+   }
+
    // falls back to the overworld recipe when the type has none
-   private void selectRecipe(boreaLiSExPansioN n) {
+   private void selectRecipe(BorealisWorldType n) {
       this.recipe = boreaLIseXPAnSiOn.boREaLIseXPAnSiOn(n);
       if (this.recipe == null) {
-         this.recipe = boreaLIseXPAnSiOn.boREaLIseXPAnSiOn(boreaLiSExPansioN.OVER_WORLD);
+         this.recipe = boreaLIseXPAnSiOn.boREaLIseXPAnSiOn(BorealisWorldType.OVER_WORLD);
       }
 
    }
@@ -256,7 +280,7 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
    }
 
    public void reloadUpgrade() {
-      this.energyComponent.setCapacity(this.upgradeModule.boREaLIseXPAnSiOn());
+      this.energyComponent.setCapacity(this.upgradeModule.getCapacity());
    }
 
    public void initInventoriesFilter() {
@@ -279,8 +303,8 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
       return this.shouldSeeSky;
    }
 
-   public boreaLiSExPansioN findImprintType() {
-      return !(this.stackImprintOfWorld.func_77973_b() instanceof boREAliseXPansION) ? boreaLiSExPansioN.EMPTY : boreaLiSExPansioN.boREaLIseXPAnSiOn(this.stackImprintOfWorld.func_77960_j());
+   public BorealisWorldType findImprintType() {
+      return !(this.stackImprintOfWorld.func_77973_b() instanceof boREAliseXPansION) ? BorealisWorldType.EMPTY : BorealisWorldType.getWorldType(this.stackImprintOfWorld.func_77960_j());
    }
 
    public boolean hasFastRenderer() {
@@ -294,7 +318,7 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
       return (new AxisAlignedBB(this.func_174877_v(), this.func_174877_v())).func_72317_d(0.5, 0.5875, 0.5).func_72314_b(0.35, 0.3, 0.35);
    }
 
-   public BOReAliSeXPanSIOn getUpgradeModule() {
+   public CapacityUpgrade getUpgradeModule() {
       return this.upgradeModule;
    }
 
@@ -310,7 +334,7 @@ public class ParticleCollectorTile extends bOREalIseXPaNsION {
       return this.stackImprintOfWorld;
    }
 
-   public boreaLiSExPansioN getImprintType() {
+   public BorealisWorldType getImprintType() {
       return this.imprintType;
    }
 

@@ -10,11 +10,11 @@ import net.minecraft.client.resources.I18n;
 /**
  * Widget showing how many of the required items the player has, such as "3/8".
  */
-public class ProgressWidget extends ExpansionWidget<WidgetData> {
+public class ProgressWidget extends ExpansionWidget<BoREaLiSExpaNSIon> {
 
     private final Minecraft minecraft = Minecraft.func_71410_x();
 
-    public ProgressWidget(ExpansionGui gui, WidgetData data) {
+    public ProgressWidget(TravelStepsPanel gui, BoREaLiSExpaNSIon data) {
         super(gui, data);
     }
 
@@ -35,7 +35,7 @@ public class ProgressWidget extends ExpansionWidget<WidgetData> {
             int maxCount = data.getStack().func_190916_E();
             // When the recipe can already be crafted the count is shown full, e.g. "8/8", without
             // counting items.
-            if (data.getRecipe().getRequirements().canCraft(minecraft.field_71439_g, gui.getPos(), data)) {
+            if (data.getData().getRequirement().canUse(minecraft.field_71439_g, gui.getTile(), data)) {
                 canCraft = true;
                 text = String.format("%d/%d", maxCount, maxCount);
             } else {

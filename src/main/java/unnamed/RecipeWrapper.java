@@ -12,9 +12,9 @@ import net.minecraft.item.ItemStack;
 
 public class RecipeWrapper implements IRecipeWrapper {
 
-    private final borEaLisExPanSioN recipe;
+    private final ExpansionRecipe recipe;
 
-    public RecipeWrapper(final borEaLisExPanSioN recipe) {
+    public RecipeWrapper(final ExpansionRecipe recipe) {
         this.recipe = recipe;
     }
 
@@ -44,7 +44,7 @@ public class RecipeWrapper implements IRecipeWrapper {
         }
     }
 
-    public borEaLisExPanSioN recipe() {
+    public ExpansionRecipe recipe() {
         return this.recipe;
     }
 }

@@ -11,7 +11,7 @@ import net.minecraft.item.ItemStack;
 /**
  * Selector exposing a list of item stacks, whose first entry supplies its icon.
  */
-public class RocketItemSelector extends bOREALIseXpanSioN {
+public class RocketItemSelector extends ExpansionComponent {
 
     private List<ItemStack> items;
 
@@ -28,12 +28,12 @@ public class RocketItemSelector extends bOREALIseXpanSioN {
     }
 
     @Override
-    public bOreAlISEXpaNSion boREaLIseXPAnSiOn() {
+    public bOreAlISEXpaNSion getData() {
         return bOreAlISEXpaNSion.ROCKET;
     }
 
     @Override
-    public Icon bOReaLIsEXpAnSiON() {
+    public Icon getIcon() {
         if (items.isEmpty()) {
             return ItemIcon.EMPTY;
         }
@@ -47,7 +47,7 @@ public class RocketItemSelector extends bOREALIseXpanSioN {
     }
 
     @Override
-    public Widget boREaLIseXPAnSiOn(borEALiSeXpanSION gui) {
+    public Widget createWidget(TravelStepsPanel gui) {
         return new BoReaLiSEXPaNSIon(gui, this);
     }
 

@@ -5,9 +5,9 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-public class ServerMessageHandler implements IMessageHandler<bOrEaLIsexpANsiOn, IMessage> {
+public class ServerMessageHandler implements IMessageHandler<SelectDestinationMessage, IMessage> {
     @Override
-    public IMessage onMessage(final bOrEaLIsexpANsiOn message, final MessageContext ctx) {
+    public IMessage onMessage(final SelectDestinationMessage message, final MessageContext ctx) {
         final EntityPlayerMP serverPlayer = ctx.getServerHandler().field_147369_b;
         // The handler runs on the network thread, so the work is moved onto the server thread.
         // Without a server, the message is dropped.

@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.item.ItemStack;
 
-public class SimpleUpgrade extends UpgradeBase {
+public class SimpleUpgrade extends ModuleBase {
 
     /**
      * Like any upgrade, but its value is always the configured default.

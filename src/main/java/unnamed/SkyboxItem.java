@@ -11,7 +11,7 @@ import ru.nikitavov.starngelib.api.item.ItemWithSubtypes;
 public class SkyboxItem extends ItemWithSubtypes {
 
     public SkyboxItem() {
-        super(ItemNames.SKYBOX, "skybox_type");
+        super(ExpansionInfo.INSTANCE, "skybox_type");
 
         this.func_77625_d(1);
     }

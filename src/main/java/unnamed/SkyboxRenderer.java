@@ -12,10 +12,10 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 /**
  * Sky and fog colours are fixed; nothing extra is drawn, and the sky renders at every position.
  */
-public class SkyboxRenderer extends SkyboxRenderBase {
+public class SkyboxRenderer extends BorealisRenderHandler {
 
     @Override
-    protected void initRenderer() {
+    protected void init() {
 
     }
 
@@ -36,7 +36,7 @@ public class SkyboxRenderer extends SkyboxRenderBase {
     }
 
     @Override
-    public Boolean isSkyRenderable(WorldProvider provider, int x, int z) {
+    public Boolean isSafeSpawn(WorldProvider provider, int x, int z) {
         return true;
     }
 }

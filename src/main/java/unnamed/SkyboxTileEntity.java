@@ -29,6 +29,10 @@ public final class SkyboxTileEntity extends CustomTileEntity {
         this();
     }
 
+    public String getInventoryName() {
+        return "container.skybox_customiser.name";
+    }
+
     @Override
     protected void initCapability() {
 

@@ -12,10 +12,10 @@ import su.selleria.borealisexpansion.system.stat.base.implementation.ItemStatUpg
 /**
  * Builds upgrade items whose registry names share one namespace and path prefix.
  */
-public final class StatUpgradeFactory<Stat extends StatValue, Upgrade extends UpgradeValue> {
+public final class StatUpgradeFactory<Stat extends StatType, Upgrade extends UpgradeType> {
 
     private final String namespace;
-    private final StatType<Stat, Upgrade> statType;
+    private final StatsAndUpgrades<Stat, Upgrade> statType;
     private final String prefix;
 
     @Nonnull
@@ -64,7 +64,7 @@ public final class StatUpgradeFactory<Stat extends StatValue, Upgrade extends Up
 
     private StatUpgradeFactory(
         String namespace,
-        StatType<Stat, Upgrade> statType,
+        StatsAndUpgrades<Stat, Upgrade> statType,
         String prefix
     ) {
         this.namespace = namespace;
@@ -72,9 +72,9 @@ public final class StatUpgradeFactory<Stat extends StatValue, Upgrade extends Up
         this.prefix = prefix;
     }
 
-    public static<S extends StatValue, U extends UpgradeValue> StatUpgradeFactory<S, U> of(
+    public static<S extends StatType, U extends UpgradeType> StatUpgradeFactory<S, U> of(
         String namespace,
-        StatType<S, U> statType,
+        StatsAndUpgrades<S, U> statType,
         String prefix
     ) {
         return new StatUpgradeFactory<>(namespace, statType, prefix);
@@ -84,7 +84,7 @@ public final class StatUpgradeFactory<Stat extends StatValue, Upgrade extends Up
         return namespace;
     }
 
-    public StatType<Stat, Upgrade> getStatType() {
+    public StatsAndUpgrades<Stat, Upgrade> getStatType() {
         return statType;
     }
 

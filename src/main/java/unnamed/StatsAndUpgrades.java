@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Subclasses fix both element types and supply the matching arrays.
  */
-public abstract class StatsAndUpgrades<Stat extends bOreALiSexPAnSiOn, Upgrade extends bOREAlISeXPanSIon> {
+public abstract class StatsAndUpgrades<Stat extends StatType, Upgrade extends UpgradeType> {
     public abstract Stat[] getStats();
     public abstract Upgrade[] getUpgrades();
 }

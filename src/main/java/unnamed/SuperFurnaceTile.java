@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.base.Predicates;
 
+import ic2.api.energy.event.EnergyTileLoadEvent;
 import ic2.api.energy.tile.IEnergyEmitter;
 import ic2.api.energy.tile.IEnergySink;
 
@@ -14,6 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.fml.common.Loader;
@@ -55,8 +57,8 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
     // handler come from this manager.
     private final su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn> statManager = new su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn>() {
         @Override
-        public BorEAliSExPAnsIoN<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn> boREaLIseXPAnSiOn() {
-            return su.selleria.borealisexpansion.system.stat.furnace.bOREAlisexpANsion.boREaLIseXPAnSiOn.boREaLIseXPAnSiOn();
+        public StatsAndUpgrades<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn> boREaLIseXPAnSiOn() {
+            return su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.get();
         }
     };
 
@@ -105,7 +107,7 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
         // On the client the back face exposes an empty handler because the stat manager's handler
         // is server-side only.
         if (field_145850_b.field_72995_K) addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.BACK, EmptyHandler.INSTANCE);
-        else addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.BACK, statManager.boReaLiSExpANsiOn());
+        else addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.BACK, statManager.getCoinHandler());
     }
 
     @Override
@@ -115,7 +117,7 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
 
     @Override
     public void initInventoriesFilter() {
-        inputInventory.addItemsInFullFilter(su.selleria.borealisexpansion.system.stat.furnace.bOREAlisexpANsion.boREaLIseXPAnSiOn.borEALiseXpanSiOn(), true);
+        inputInventory.addItemsInFullFilter(su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.borEALiseXpanSiOn(), true);
     }
 
     @Override
@@ -154,7 +156,7 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
         // Returning 0 reports nothing left over, even though nothing was stored.
         if (d <= 0) return 0;
         // once the stored energy passes the next level's threshold, the level is recalculated
-        double maxPerNextLevel = su.selleria.borealisexpansion.system.stat.furnace.bOREAlisexpANsion.boREaLIseXPAnSiOn.boREaLIseXPAnSiOn(level + 1);
+        double maxPerNextLevel = su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.boREaLIseXPAnSiOn(level + 1);
         if (energy > maxPerNextLevel)
             statManager.recalculateLevel();
         // Any amount above the demand is handed back, e.g. demand 100 and offer 150 stores 100 and
@@ -239,7 +241,7 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
     }
 
     @Override
-    public su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn> boREaLIseXPAnSiOn() {
+    public su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn> getData() {
         return this.statManager;
     }
 
@@ -285,5 +287,22 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
 
     private void joinEnet(World world) {
         addToEnet();
+    }
+
+    /**
+     * Takes up to the free mana space; returns the amount taken, which is stored only if doFill.
+     */
+    public int fillMana(int amount, boolean doFill) {
+        int accepted = (int) Math.min(amount, MAX_MANA - mana);
+        if (doFill && accepted > 0) {
+            mana += accepted;
+            notifyChanged();
+        }
+        return accepted;
+    }
+
+    @Optional.Method(modid = "ic2")
+    private void addToEnet() {
+        MinecraftForge.EVENT_BUS.post(new EnergyTileLoadEvent(this));
     }
 }

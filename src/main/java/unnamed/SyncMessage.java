@@ -47,7 +47,7 @@ public class SyncMessage implements IMessage {
             // Handlers run on the network thread, so the update is scheduled on the client world
             // thread.
             FMLCommonHandler.instance().getWorldThread(context.netHandler).func_152344_a(() -> {
-                BOREAlISEXPaNsIon.bOrEALISeXPAnsioN.boREaLIseXPAnSiOn(n.key, n.amount);
+                ItemList.bOrEALISeXPAnsioN.boREaLIseXPAnSiOn(n.key, n.amount);
             });
             // Returning null sends no reply.
             return null;
@@ -55,7 +55,7 @@ public class SyncMessage implements IMessage {
 
         @Override
         @SideOnly(Side.CLIENT)
-        public IMessage onMessage(IMessage message, MessageContext ctx) {
+        public IMessage onMessage(SyncMessage message, MessageContext ctx) {
             return handle((SyncMessage) message, ctx);
         }
     }

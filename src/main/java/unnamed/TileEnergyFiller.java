@@ -27,16 +27,16 @@ import slimeknights.toolleveling.TinkerToolLeveling;
 
 import su.selleria.borealisexpansion.util.interfaces.IChargeable;
 
-public class TileEnergyFiller extends bOREalIseXPaNsION {
+public class TileEnergyFiller extends ExpansionTileBase {
 
     public static final int ENERGY_USE = 1000;
     public static final int PROCESS_TIME = 20;
     public static final int CHARGE_AMOUNT = 100;
 
-    private final FuelInventory fuelInventory = new FuelInventory(1, BOREAlisexpaNSIOn.boREaLIseXPAnSiOn);
+    private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.MACHINE_FUEL);
     private final CustomFunctionInventory inputInventory = new CustomFunctionInventory(1);
     private final UpgradeInventory upgradeInventory = new UpgradeInventory("borealisexpansion", 3, this);
-    private final BOReAliSeXPanSIOn capacityModule = new BOReAliSeXPanSIOn();
+    private final CapacityUpgrade capacityModule = new CapacityUpgrade();
 
     @FieldProvide
     private int progress;
@@ -119,7 +119,7 @@ public class TileEnergyFiller extends bOREalIseXPaNsION {
 
             @Override
             public boolean canApply(@Nonnull TileEnergyFiller tile, @Nonnull ItemStack stack) {
-                if (BoReaLiSexpaNsiOn.boREaLIseXPAnSiOn("tconstruct")) {
+                if (ModChecker.isLoaded("tconstruct")) {
                     // Only damaged tools with the trait qualify, so an undamaged tool stops the
                     // process.
                     return stack.func_77952_i() > 0 && TinkerUtil.hasTrait(TagUtil.getTagSafe(stack), BEXP_TRAIT_NAME);
@@ -138,7 +138,7 @@ public class TileEnergyFiller extends bOREalIseXPaNsION {
 
             @Override
             public boolean canApply(@Nonnull TileEnergyFiller tile, @Nonnull ItemStack stack) {
-                if (BoReaLiSexpaNsiOn.boREaLIseXPAnSiOn("tinkertoolleveling")) {
+                if (ModChecker.isLoaded("tinkertoolleveling")) {
                     return TinkerUtil.hasTrait(TagUtil.getTagSafe(stack), TOOL_LEVELING_TRAIT_NAME);
                 }
                 return false;
@@ -206,7 +206,7 @@ public class TileEnergyFiller extends bOREalIseXPaNsION {
     @Override
     public void reloadUpgrade() {
         // Capacity follows the installed module whenever the upgrades change.
-        energyComponent.setCapacity(capacityModule.boREaLIseXPAnSiOn());
+        energyComponent.setCapacity(capacityModule.getCapacity());
     }
 
     @Override

@@ -11,7 +11,7 @@ import ru.nikitavov.starngelib.util.render.GuiRenderUtil;
 
 public class TravelButton extends GuiButton {
 	protected final ResourceLocation texture;
-	protected TravelDestination target;
+	protected PanelToggleButton target;
 	protected int u;
 	protected int v;
 
@@ -50,20 +50,20 @@ public class TravelButton extends GuiButton {
 		target = null;
 	}
 
-	public TravelDestination getTarget() {
+	public PanelToggleButton getTarget() {
 		return target;
 	}
 
-	public void setTarget(TravelDestination target) {
+	public void setTarget(PanelToggleButton target) {
 		this.target = target;
 	}
 
 	public void sendSelection() {
 		// Only a target that has an entry sends a selection; otherwise the click has no effect.
 		if (target != null) {
-			if (target.getEntry() != null) {
-				NetworkHandler.INSTANCE.sendToServer(new SelectDestinationMessage(target.getEntry()
-					.getId()));
+			if (target.getOwner() != null) {
+				ExpansionNetwork.CHANNEL.sendToServer(new SelectDestinationMessage(target.getOwner()
+					.getNumber()));
 			}
 		}
 	}

@@ -24,7 +24,7 @@ public class TravelContainer extends ContainerForTile<TravelTileEntity> {
         UpgradeType[] upgrades = tile.getUpgradeComponent().getUpgradeTypes();
 
         //input
-		this.func_75146_a(new SlotFuel(invinventory, index++, 11, 57, FuelFilter.INSTANCE));
+		this.func_75146_a(new SlotFuel(invinventory, index++, 11, 57, FuelFilters.MACHINE_FUEL));
 		// Slot order fixes the indices used by shift-click below: 0 fuel, 1 to 3 inputs, 4 output,
 		// 5 to 7 upgrades, and the player inventory from 8.
 		this.func_75146_a(new SlotInput(invinventory, index++, 74, 15, true, TravelInputItems.ITEMS.toArray(new ItemStack[0])));
@@ -33,9 +33,9 @@ public class TravelContainer extends ContainerForTile<TravelTileEntity> {
 		//output
 		this.func_75146_a(new SlotOutput(invinventory, index++, 95, 57));
 
-		this.func_75146_a(new SlotUpgradeModule(invinventory, index++, 179, 15, BorealisExpansion.INSTANCE.getModId(), tile, upgrades));
-		this.func_75146_a(new SlotUpgradeModule(invinventory, index++, 179, 36, BorealisExpansion.INSTANCE.getModId(), tile, upgrades));
-		this.func_75146_a(new SlotUpgradeModule(invinventory, index++, 179, 57, BorealisExpansion.INSTANCE.getModId(), tile, upgrades));
+		this.func_75146_a(new SlotUpgradeModule(invinventory, index++, 179, 15, ExpansionInfo.INSTANCE.getModId(), tile, upgrades));
+		this.func_75146_a(new SlotUpgradeModule(invinventory, index++, 179, 36, ExpansionInfo.INSTANCE.getModId(), tile, upgrades));
+		this.func_75146_a(new SlotUpgradeModule(invinventory, index++, 179, 57, ExpansionInfo.INSTANCE.getModId(), tile, upgrades));
 
         this.addInventoryPlayer(player, 11, 21, 91, 21, 11, 21, 159);
     }

@@ -25,11 +25,11 @@ public class TravelStepsPanel extends Panel {
 		this.tile = tile;
 		this.data = data;
 		boolean available = true;
-		for (TravelStep step : data.getSteps()) {
+		for (ExpansionComponent step : data.getSteps()) {
 			// Each step's requirement is checked once here for the local client player, so the
 			// title colour never updates while the panel is open.
-			boolean check = step.getType().getRequirement()
-				.check(Minecraft.func_71410_x().field_71439_g, tile, step);
+			boolean check = step.getData().getRequirement()
+				.canUse(Minecraft.func_71410_x().field_71439_g, tile, step);
 			// Latches to true on the first passing step; an empty step list leaves both flags at
 			// their defaults, all true and any false.
 			if (!anyAvailable) {
@@ -49,9 +49,9 @@ public class TravelStepsPanel extends Panel {
 		int w = 21;
 		int h = 21;
 		int p = 3;
-		List<TravelStep> steps = data.getSteps();
+		List<ExpansionComponent> steps = data.getSteps();
 		for (int i = 0, step1Size = steps.size(); i < step1Size; i++) {
-			TravelStep step = steps.get(i);
+			ExpansionComponent step = steps.get(i);
 			Widget widget = step.createWidget(this);
 			widget.setPosAndSize(2 + (w + p) * i, 0, w, h);
 			add(widget);

@@ -21,7 +21,7 @@ import ru.nikitavov.starngelib.api.block.subBlock.CustomSubBlock;
  */
 public class VariantBlock extends CustomSubBlock {
 
-    public static final PropertyEnum<ExpansionVariant> VARIANT = PropertyEnum.func_177709_a("variant", ExpansionVariant.class);
+    public static final PropertyEnum<MatterType> VARIANT = PropertyEnum.func_177709_a("variant", MatterType.class);
 
     public VariantBlock() {
         super("borealisexpansion", BorealisTabs.creativeTab, "block_material", Material.field_151589_v);
@@ -29,7 +29,7 @@ public class VariantBlock extends CustomSubBlock {
         setHarvestLevel("pickaxe", 1);
         func_149672_a(SoundType.field_185853_f);
         // DARK_CRYSTAL is the default state before any meta is applied.
-        func_180632_j(field_176227_L.func_177621_b().func_177226_a(VARIANT, ExpansionVariant.DARK_CRYSTAL));
+        func_180632_j(field_176227_L.func_177621_b().func_177226_a(VARIANT, MatterType.DARK_CRYSTAL));
     }
 
     public ItemBlock createItemBlock(){
@@ -45,7 +45,7 @@ public class VariantBlock extends CustomSubBlock {
     public void func_149666_a(@NotNull CreativeTabs itemIn, @NotNull NonNullList<ItemStack> metas) {
         // Lists subtypes only in the mod's own tab, and only the metas from getBlockMetas.
         if (itemIn == BorealisTabs.creativeTab) {
-            for (int meta : ExpansionVariant.getBlockMetas()) {
+            for (int meta : MatterType.getAvailableMetas()) {
                 metas.add(new ItemStack(this, 1, meta));
             }
         }
@@ -54,7 +54,7 @@ public class VariantBlock extends CustomSubBlock {
     public IBlockState func_176203_a(int meta) {
         // Meta to state and state to meta both go through the variant's meta, so they must stay
         // inverse to each other.
-        return func_176223_P().func_177226_a(VARIANT, ExpansionVariant.fromMeta(meta));
+        return func_176223_P().func_177226_a(VARIANT, MatterType.fromMeta(meta));
     }
 
     @Override

@@ -28,10 +28,10 @@ public class VariantItemBlock extends CustomItemBlock {
     }
 
     public String func_77667_c(final ItemStack is){
-        return func_77658_a() + "." + BlockVariant.fromMeta(is.func_77960_j()).func_176610_l();
+        return func_77658_a() + "." + DarkMatterType.fromMeta(is.func_77960_j()).func_176610_l();
     }
 
     public String getRegistryNameSubtype(int metadata){
-        return BlockVariant.fromMeta(metadata).name().toLowerCase();
+        return DarkMatterType.fromMeta(metadata).name().toLowerCase();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.feed_the_beast.ftblib.lib.gui.Button;
 import com.feed_the_beast.ftblib.lib.gui.Panel;
 import com.feed_the_beast.ftblib.lib.gui.Theme;
 import com.feed_the_beast.ftblib.lib.gui.Widget;
 import com.feed_the_beast.ftblib.lib.icon.Color4I;
 import com.feed_the_beast.ftblib.lib.icon.ImageIcon;
+import com.feed_the_beast.ftblib.lib.util.misc.MouseButton;
 
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.resources.I18n;
@@ -13,16 +15,16 @@ import net.minecraft.util.text.TextFormatting;
 import org.jetbrains.annotations.NotNull;
 
 public class WorldEntryPanel extends Panel {
-    private final CostList costList;
+    private final TravelStepsPanel costList;
     private final TravelButton travelButton;
-    private final WorldEntry entry;
+    private final WorldTravelData entry;
     private final Color4I textColor;
 
-    public WorldEntryPanel(Panel panel, int pos, TravelGui gui, WorldEntry entry) {
+    public WorldEntryPanel(Panel panel, int pos, TravelTile gui, WorldTravelData entry) {
         super(panel);
         this.entry = entry;
         travelButton = new TravelButton(this, gui, entry);
-        costList = new CostList(this, gui, entry);
+        costList = new TravelStepsPanel(this, gui, entry);
         int entryColor = entry.getColor();
         // Colour 0 means none set, so the name falls back to yellow.
         textColor = entryColor == 0 ? Color4I.getChatFormattingColor(TextFormatting.YELLOW) : Color4I.rgb(entryColor);
@@ -42,7 +44,7 @@ public class WorldEntryPanel extends Panel {
         travelButton.setPosAndSize(parent.parent.width - 16 - 60, posY + height - 24, 58, 22);
         // Cost list starts right of the square icon, which has the panel height as its side, and
         // is 24 pixels per cost.
-        costList.setPosAndSize(height + 2, posY + height - 23, entry.getCosts().size() * 24, 20);
+        costList.setPosAndSize(height + 2, posY + height - 23, entry.getSteps().size() * 24, 20);
     }
 
     @Override
@@ -60,8 +62,8 @@ public class WorldEntryPanel extends Panel {
             }
         }
         // The name starts after the h-by-h icon drawn at the left.
-        theme.drawString(entry.getName(), x + h + 1, y + 1, textColor, 0);
-        if (entry.hasTravelWarning()) {
+        theme.drawString(entry.getStationName(), x + h + 1, y + 1, textColor, 0);
+        if (entry.isSingleUse()) {
             String warningText = I18n.func_135052_a("gui.borealisexpansion.worldTravel.warning");
             int warningWidth = theme.getStringWidth(warningText);
             GlStateManager.func_179094_E();
@@ -71,8 +73,26 @@ public class WorldEntryPanel extends Panel {
             theme.drawString(warningText, 0, 0, Color4I.RED, 0);
             GlStateManager.func_179121_F();
         }
-        ImageIcon.getIcon(entry.getIcon()).draw(x + 1, y + 1, h - 2, h - 2);
+        ImageIcon.getIcon(entry.getImgUrl()).draw(x + 1, y + 1, h - 2, h - 2);
         // Resets the colour tint so the icon's colour does not leak into later drawing.
         GlStateManager.func_179131_c(1f, 1f, 1f, 1f);
+    }
+
+    /**
+     * Travel button of one destination row: a click sends the destination id to the server,
+     * which hands it to the open container.
+     */
+    public static class TravelButton extends Button {
+        private final WorldTravelData entry;
+
+        public TravelButton(Panel panel, TravelTile gui, WorldTravelData entry) {
+            super(panel);
+            this.entry = entry;
+        }
+
+        @Override
+        public void onClicked(MouseButton button) {
+            ExpansionNetwork.CHANNEL.sendToServer(new SelectDestinationMessage(entry.getId()));
+        }
     }
 }

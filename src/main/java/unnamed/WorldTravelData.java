@@ -12,7 +12,7 @@ import lombok.ToString;
 @EqualsAndHashCode
 @ToString
 public final class WorldTravelData {
-	private final List<TravelStep> steps;
+	private final List<ExpansionComponent> steps;
 	private final TravelPosition pos;
 	private final String imgUrl;
 	private final String stationName;

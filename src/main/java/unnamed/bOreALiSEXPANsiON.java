@@ -19,7 +19,7 @@ public class bOreALiSEXPANsiON {
     private boolean hidden;
     private bOrEALisExpAnsIon first;
     private bOrEALisExpAnsIon second;
-    private BoREALiseXpAnsIOn third;
+    private PanelToggleButton third;
     private boolean ready;
 
     public bOreALiSEXPANsiON(ItemStack stack, int number, int index, Slot slot) {
@@ -43,7 +43,7 @@ public class bOreALiSEXPANsiON {
         this.second = second;
     }
 
-    public void setThird(BoREALiseXpAnsIOn third) {
+    public void setThird(PanelToggleButton third) {
         this.third = third;
     }
 
@@ -112,7 +112,7 @@ public class bOreALiSEXPANsiON {
         return second;
     }
 
-    public BoREALiseXpAnsIOn getThird() {
+    public PanelToggleButton getThird() {
         return third;
     }
 

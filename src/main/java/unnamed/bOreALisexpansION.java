@@ -36,7 +36,7 @@ public class bOreALisexpansION extends TileWithUpgrade implements ITickable {
     public static final ItemStack catalystStack = new ItemStack(Items.field_151144_bL, 1, 1);
     public static final ItemStack blockStack = new ItemStack(Blocks.field_150425_aM);
 
-    private final FuelInventory fuelInventory = new FuelInventory(1, BOREAlisexpaNSIOn.bOReaLIsEXpAnSiON);
+    private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.bOReaLIsEXpAnSiON);
 
     private final CustomFunctionInventory catalystInventory = new CustomFunctionInventory(3, true, false, true, true);
     private final CustomFunctionInventory blockInventory = new CustomFunctionInventory(4, true, false, true, true);
@@ -71,8 +71,8 @@ public class bOreALisexpansION extends TileWithUpgrade implements ITickable {
     @FieldProvide(name = "energy")
     private final EnergyComponent energyComponent;
 
-    private final BOReAliSeXPanSIOn expansionModule = new BOReAliSeXPanSIOn(1000, 1000, 3);
-    private final bOrEAlIsExPAnsiOn chanceModule = new bOrEAlIsExPAnsiOn();
+    private final CapacityUpgrade expansionModule = new CapacityUpgrade(1000, 1000, 3);
+    private final ExpansionUpgradeModule chanceModule = new ExpansionUpgradeModule();
 
     @FieldProvide
     private int progress;
@@ -80,7 +80,7 @@ public class bOreALisexpansION extends TileWithUpgrade implements ITickable {
     private EntityWither wither;
 
     public bOreALisexpansION() {
-        energyComponent = (EnergyComponent) this.addComponent(new EnergyComponent(this, new EnergyContainer(BOREAlisexpaNSIOn.bOReaLIsEXpAnSiON, 1000)));
+        energyComponent = (EnergyComponent) this.addComponent(new EnergyComponent(this, new EnergyContainer(FuelFilters.bOReaLIsEXpAnSiON, 1000)));
 
         upgradeComponent.initUpgrades(expansionModule, chanceModule);
         upgradeComponent.initInventory(upgradeInventory);
@@ -167,7 +167,7 @@ public class bOreALisexpansION extends TileWithUpgrade implements ITickable {
         // Slot 1 always gets one ingredient per operation.
         addOutput(ingredient, outputAdditional, 1, outputInventory, 1);
 
-        double chance = chanceModule.boREaLIseXPAnSiOn();
+        double chance = chanceModule.getUpgradeValue();
 
         // chance for output
         if (10 + chance >= field_145850_b.field_73012_v.nextInt(100)) {
@@ -241,7 +241,7 @@ public class bOreALisexpansION extends TileWithUpgrade implements ITickable {
 
     public void reloadUpgrade() {
         // The energy capacity follows the expansion module's value whenever upgrades reload.
-        energyComponent.setCapacity(expansionModule.boREaLIseXPAnSiOn());
+        energyComponent.setCapacity(expansionModule.getCapacity());
     }
 
     public void initInventoriesFilter() {

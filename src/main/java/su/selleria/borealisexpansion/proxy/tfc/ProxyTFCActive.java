@@ -3,9 +3,9 @@ package su.selleria.borealisexpansion.proxy.tfc;
 import net.dries007.tfc.objects.blocks.BlocksTFC;
 import net.minecraft.block.state.IBlockState;
 
-import unnamed.Marker;
+import unnamed.ExpansionMarker;
 
-@Marker
+@ExpansionMarker
 public class ProxyTFCActive extends ProxyTFC {
     @Override
     public boolean isRawStone(IBlockState state) {

@@ -1,25 +1,25 @@
 package su.selleria.borealisexpansion.system.stat.bank;
 
-import unnamed.DisplayFormat;
-import unnamed.Marker;
+import unnamed.ExpansionMarker;
+import unnamed.ValueFormat;
 import unnamed.StatType;
 
-@Marker
+@ExpansionMarker
 public enum BankStatType implements StatType {
-    TIME(DisplayFormat.FLAT),
+    TIME(ValueFormat.FLAT),
     /**
      * Chance stats are stored as ints shown through THOUSANDS_PERCENTAGE rather than as fractions.
      */
-    T1_COIN_CHANCE(DisplayFormat.THOUSANDS_PERCENTAGE),
-    T2_COIN_CHANCE(DisplayFormat.THOUSANDS_PERCENTAGE),
-    T3_COIN_CHANCE(DisplayFormat.THOUSANDS_PERCENTAGE),
-    MULTI_CHANCE(DisplayFormat.THOUSANDS_PERCENTAGE),
-    AUTO_OUT(DisplayFormat.EMPTY),
-    SLOT_SIZE(DisplayFormat.FLAT);
+    T1_COIN_CHANCE(ValueFormat.THOUSANDS_PERCENTAGE),
+    T2_COIN_CHANCE(ValueFormat.THOUSANDS_PERCENTAGE),
+    T3_COIN_CHANCE(ValueFormat.THOUSANDS_PERCENTAGE),
+    MULTI_CHANCE(ValueFormat.THOUSANDS_PERCENTAGE),
+    AUTO_OUT(ValueFormat.EMPTY),
+    SLOT_SIZE(ValueFormat.FLAT);
 
-    private final DisplayFormat displayFormat;
+    private final ValueFormat displayFormat;
 
-    BankStatType(DisplayFormat displayFormat) {
+    BankStatType(ValueFormat displayFormat) {
         this.displayFormat = displayFormat;
     }
 

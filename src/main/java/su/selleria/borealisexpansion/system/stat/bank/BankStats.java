@@ -1,10 +1,10 @@
 package su.selleria.borealisexpansion.system.stat.bank;
 
-import unnamed.StatDefinition;
+import unnamed.StatsAndUpgrades;
 import unnamed.StatType;
 import unnamed.UpgradeType;
 
-public class BankStats extends StatDefinition {
+public class BankStats extends StatsAndUpgrades {
     public BankStats() {
     }
 

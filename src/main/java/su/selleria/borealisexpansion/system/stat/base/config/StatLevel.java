@@ -10,7 +10,7 @@ import lombok.NoArgsConstructor;
 
 import net.minecraft.item.ItemStack;
 
-import unnamed.Marker;
+import unnamed.ExpansionMarker;
 import unnamed.StatType;
 
 @AllArgsConstructor
@@ -18,8 +18,8 @@ import unnamed.StatType;
 @Getter
 public class StatLevel<Stat extends StatType> {
     @Nonnull
-    public @Marker ItemStack requiredItem;
-    public @Marker int requiredCount;
+    public @ExpansionMarker ItemStack requiredItem;
+    public @ExpansionMarker int requiredCount;
     @Nonnull
-    public @Marker List<StatModifier<Stat>> modifiers;
+    public @ExpansionMarker List<StatModifier<Stat>> modifiers;
 }

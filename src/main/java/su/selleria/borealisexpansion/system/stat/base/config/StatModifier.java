@@ -3,20 +3,20 @@ package su.selleria.borealisexpansion.system.stat.base.config;
 import lombok.AllArgsConstructor;
 import lombok.NoArgsConstructor;
 
-import unnamed.Marker;
+import unnamed.ExpansionMarker;
 import unnamed.StatType;
 
 @NoArgsConstructor
 @AllArgsConstructor
 public class StatModifier<Stat extends StatType> {
-    public @Marker
+    public @ExpansionMarker
     Stat type;
-    public @Marker
+    public @ExpansionMarker
     int value;
-    public @Marker
+    public @ExpansionMarker
     Action action = Action.ADD;
 
-    @Marker
+    @ExpansionMarker
     public enum Action {
         ADD {
             @Override

@@ -19,22 +19,22 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.nikitavov.starngelib.api.item.CustomItem;
 
-import unnamed.Marker;
-import unnamed.ModInfo;
-import unnamed.StatDefinition;
+import unnamed.ExpansionMarker;
+import unnamed.ModConstants;
+import unnamed.StatsAndUpgrades;
 import unnamed.StatType;
 import unnamed.UpgradeType;
 
-@Marker
+@ExpansionMarker
 public class ItemStatUpgrade<Stat extends StatType, Upgrade extends UpgradeType> extends CustomItem {
     private final Upgrade upgrade;
-    private final StatDefinition<Stat, Upgrade> definition;
+    private final StatsAndUpgrades<Stat, Upgrade> definition;
     private final int tooltipCount;
 
     private Object[][] tooltipArgs;
 
     public ItemStatUpgrade(
-            StatDefinition<Stat, Upgrade> definition,
+            StatsAndUpgrades<Stat, Upgrade> definition,
             Upgrade upgrade,
             ResourceLocation name
     ) {
@@ -42,12 +42,12 @@ public class ItemStatUpgrade<Stat extends StatType, Upgrade extends UpgradeType>
     }
 
     public ItemStatUpgrade(
-            StatDefinition<Stat, Upgrade> definition,
+            StatsAndUpgrades<Stat, Upgrade> definition,
             Upgrade upgrade,
             ResourceLocation name,
             int tooltipCount
     ) {
-        super(ModInfo.MOD_ID, name.func_110623_a());
+        super(ModConstants.MOD_ID, name.func_110623_a());
         this.definition = definition;
         this.tooltipCount = tooltipCount;
 
@@ -58,13 +58,13 @@ public class ItemStatUpgrade<Stat extends StatType, Upgrade extends UpgradeType>
         this.upgrade = upgrade;
     }
 
-    public static <Upgrade extends UpgradeType, Stat extends StatType> boolean isUpgrade(ItemStack stack, StatDefinition<Stat, Upgrade> definition) {
+    public static <Upgrade extends UpgradeType, Stat extends StatType> boolean isUpgrade(ItemStack stack, StatsAndUpgrades<Stat, Upgrade> definition) {
         // Reference comparison: an upgrade for another definition instance is rejected even if its
         // upgrade types match.
         return stack.func_77973_b() instanceof ItemStatUpgrade && ((ItemStatUpgrade) stack.func_77973_b()).getDefinition() == definition;
     }
 
-    public static <Upgrade extends UpgradeType, Stat extends StatType> Upgrade getUpgrade(ItemStack stack, StatDefinition<Stat, Upgrade> definition) {
+    public static <Upgrade extends UpgradeType, Stat extends StatType> Upgrade getUpgrade(ItemStack stack, StatsAndUpgrades<Stat, Upgrade> definition) {
         // Returns null for anything that is not an upgrade of this definition.
         if (!isUpgrade(stack, definition)) return null;
         return ((ItemStatUpgrade<Stat, Upgrade>) stack.func_77973_b()).getUpgrade();
@@ -141,7 +141,7 @@ public class ItemStatUpgrade<Stat extends StatType, Upgrade extends UpgradeType>
         return upgrade;
     }
 
-    public StatDefinition<Stat, Upgrade> getDefinition() {
+    public StatsAndUpgrades<Stat, Upgrade> getDefinition() {
         return definition;
     }
 

@@ -14,21 +14,21 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 import ru.nikitavov.starngelib.api.item.CustomItem;
 
-import unnamed.Marker;
-import unnamed.ModInfo;
-import unnamed.StatDefinition;
+import unnamed.ExpansionMarker;
+import unnamed.ModConstants;
+import unnamed.StatsAndUpgrades;
 import unnamed.StatType;
 import unnamed.UpgradeType;
 
-@Marker
+@ExpansionMarker
 public class ItemStatUpgradeBase<Stat extends StatType, Upgrade extends UpgradeType> extends CustomItem {
-    private final StatDefinition<Stat, Upgrade> definition;
+    private final StatsAndUpgrades<Stat, Upgrade> definition;
 
     public ItemStatUpgradeBase(
-            StatDefinition<Stat, Upgrade> definition,
+            StatsAndUpgrades<Stat, Upgrade> definition,
             ResourceLocation name
     ) {
-        super(ModInfo.MOD_ID, name.func_110623_a());
+        super(ModConstants.MOD_ID, name.func_110623_a());
         this.definition = definition;
         func_77655_b(name.toString());
         func_77637_a(CreativeTabs.field_78026_f);
@@ -86,7 +86,7 @@ public class ItemStatUpgradeBase<Stat extends StatType, Upgrade extends UpgradeT
                 .orElse(0);
     }
 
-    public StatDefinition<Stat, Upgrade> getDefinition() {
+    public StatsAndUpgrades<Stat, Upgrade> getDefinition() {
         return definition;
     }
 }

@@ -5,15 +5,15 @@ import javax.annotation.Nonnull;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
 
-import unnamed.StatDefinition;
+import unnamed.StatsAndUpgrades;
 import unnamed.StatType;
 import unnamed.UpgradeType;
 
 public class UpgradeItemHandler<Stat extends StatType, Upgrade extends UpgradeType> extends ItemStackHandler {
-    private final StatDefinition<Stat, Upgrade> definition;
+    private final StatsAndUpgrades<Stat, Upgrade> definition;
     private final Runnable onChange;
 
-    public UpgradeItemHandler(Runnable onChange, StatDefinition<Stat, Upgrade> definition, int size) {
+    public UpgradeItemHandler(Runnable onChange, StatsAndUpgrades<Stat, Upgrade> definition, int size) {
         super(size);
         this.definition = definition;
         this.onChange = onChange;
@@ -29,5 +29,10 @@ public class UpgradeItemHandler<Stat extends StatType, Upgrade extends UpgradeTy
         // Any other item gets a limit of 0, so it can never be inserted even if isItemValid is
         // bypassed.
         return isItemValid(slot, stack) ? 64 : 0;
+    }
+
+    @Override
+    protected void onContentsChanged(int slot) {
+        onChange.run();
     }
 }

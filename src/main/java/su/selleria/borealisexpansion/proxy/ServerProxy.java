@@ -1,0 +1,6 @@
+package su.selleria.borealisexpansion.proxy;
+
+import unnamed.CommonProxy;
+
+public class ServerProxy extends CommonProxy {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+
+/**
+ * GUI ids are the ones the blocks open (BaseMachineBlock.tier): 2 drill, 3 grindstone,
+ * 4 particle collector, 5 dark furnace, 6 duplicator, 11 world travel, 14 benefit beacon,
+ * 15 skybox customiser, 16 matrix of construction, 18 personal chunk loader. An id whose tile is not at the
+ * position opens nothing.
+ */
+public class GuiHandler implements IGuiHandler {
+
+    @Override
+    public Object getServerGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+        TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
+        switch (id) {
+            case 2: return tile instanceof DrillTile t ? new DrillContainer(player, t) : null;
+            case 3: return tile instanceof GrindstoneTileEntity t ? new borEALisExpanSion(player, t) : null;
+            case 4: return tile instanceof ParticleCollectorTile t ? new bOrealIsExpanSiOn(player, t) : null;
+            case 5: return tile instanceof DarkFurnaceTile t ? new ExpansionContainer(player, t) : null;
+            case 6: return tile instanceof BorealisExpansionTile t ? new DuplicatorContainer(player, t) : null;
+            case 11: return tile instanceof TravelTileEntity t ? new TravelContainer(player, t) : null;
+            case 14: return tile instanceof ExpansionTile t ? new FuelMachineContainer(player, t) : null;
+            case 15: return tile instanceof SkyboxTileEntity t ? new BOreAliSexPAnSiON(player, t) : null;
+            case 16: return tile instanceof ExpansionMatrixTile t ? new BorealisExpansionContainer(player, t) : null;
+            case 18: return tile instanceof BorealisTile t ? new BorealisContainer(player, t) : null;
+            default: return null;
+        }
+    }
+
+    /**
+     * Only the machines that have a screen in the tree get one; the others open their container
+     * alone.
+     */
+    @Override
+    public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
+        TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
+        switch (id) {
+            case 3: return tile instanceof GrindstoneTileEntity t ? new EnergyFillerGui(player, t) : null;
+            case 4: return tile instanceof ParticleCollectorTile t ? new ParticleCollectorGui(player, t) : null;
+            case 5: return tile instanceof DarkFurnaceTile t ? new DarkFurnaceGui(player, t) : null;
+            case 14: return tile instanceof ExpansionTile t ? new ExpansionGui(player, t) : null;
+            case 15: return tile instanceof SkyboxTileEntity t ? new SkyboxGui(player, t) : null;
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Skybox kinds by item metadata; NONE (0) has no item.
+ */
+public enum SkyboxType {
+    NONE,
+    DEFAULT
+}

@@ -1,0 +1,197 @@
+package unnamed;
+
+import com.feed_the_beast.ftblib.lib.icon.Icon;
+import com.feed_the_beast.ftblib.lib.icon.ItemIcon;
+import com.feed_the_beast.ftbquests.quest.Quest;
+import com.feed_the_beast.ftbquests.quest.QuestData;
+import com.feed_the_beast.ftbquests.quest.ServerQuestFile;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Travel step types: the JSON id and the handler of each. A handler writes and reads the step's
+ * fields inside the step's JSON object, after its "type".
+ */
+public enum bOreAlISEXpaNSion {
+    ITEM("item", new BorealisHandler<BoREaLiSExpaNSIon>() {
+        @Override
+        public boolean canUse(EntityPlayer player, TravelTile context, BoREaLiSExpaNSIon node) {
+            return ItemCounter.countAvailable(player, node) >= node.getStack().func_190916_E();
+        }
+
+        @Override
+        public Icon getIcon(BoREaLiSExpaNSIon node) {
+            return icon(node.getStack());
+        }
+
+        @Override
+        public void write(JsonWriter json, BoREaLiSExpaNSIon node) {
+            try {
+                STACKS.write(json.name("item"), node.getStack());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public void read(JsonReader json, BoREaLiSExpaNSIon node) {
+            try {
+                while (json.hasNext()) {
+                    if (json.nextName().equals("item")) {
+                        node.setStack(STACKS.read(json));
+                    } else {
+                        json.skipValue();
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }),
+    QUEST("quest", new BorealisHandler<BOREaLiSexPansiOn>() {
+        /**
+         * Met when the player's quest data has the quest complete; false without a quest file.
+         */
+        @Override
+        public boolean canUse(EntityPlayer player, TravelTile context, BOREaLiSexPansiOn node) {
+            if (ServerQuestFile.INSTANCE == null) {
+                return false;
+            }
+            Quest quest = ServerQuestFile.INSTANCE.getQuest(node.getQuest());
+            QuestData data = ServerQuestFile.INSTANCE.getData(player);
+            return quest != null && data != null && quest.isComplete(data);
+        }
+
+        @Override
+        public Icon getIcon(BOREaLiSexPansiOn node) {
+            return ItemIcon.EMPTY;
+        }
+
+        @Override
+        public void write(JsonWriter json, BOREaLiSexPansiOn node) {
+            try {
+                json.name("quest").value(node.getQuest());
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public void read(JsonReader json, BOREaLiSexPansiOn node) {
+            try {
+                while (json.hasNext()) {
+                    if (json.nextName().equals("quest")) {
+                        node.setQuest(json.nextInt());
+                    } else {
+                        json.skipValue();
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    }),
+    ROCKET("rocket", new BorealisHandler<RocketItemSelector>() {
+        /**
+         * Met when the player carries any one of the listed stacks.
+         */
+        @Override
+        public boolean canUse(EntityPlayer player, TravelTile context, RocketItemSelector node) {
+            for (ItemStack stack : node.getItems()) {
+                if (ItemCounter.count(player, stack) >= stack.func_190916_E()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public Icon getIcon(RocketItemSelector node) {
+            return node.getIcon();
+        }
+
+        @Override
+        public void write(JsonWriter json, RocketItemSelector node) {
+            try {
+                json.name("items").beginArray();
+                for (ItemStack stack : node.getItems()) {
+                    STACKS.write(json, stack);
+                }
+                json.endArray();
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+
+        @Override
+        public void read(JsonReader json, RocketItemSelector node) {
+            try {
+                while (json.hasNext()) {
+                    if (json.nextName().equals("items")) {
+                        List<ItemStack> items = new ArrayList<>();
+                        json.beginArray();
+                        while (json.hasNext()) {
+                            items.add(STACKS.read(json));
+                        }
+                        json.endArray();
+                        node.setItems(items);
+                    } else {
+                        json.skipValue();
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+    });
+
+    private static final bOReALisexPansiON STACKS = new bOReALisexPansiON();
+
+    private final String id;
+    private final BorealisHandler handler;
+
+    bOreAlISEXpaNSion(String id, BorealisHandler handler) {
+        this.id = id;
+        this.handler = handler;
+    }
+
+    /**
+     * The id written as the step's "type".
+     */
+    public String boREaLIseXPAnSiOn() {
+        return id;
+    }
+
+    public BorealisHandler getRequirement() {
+        return handler;
+    }
+
+    /**
+     * The type of a JSON id, or null for an unknown id.
+     */
+    public static bOreAlISEXpaNSion boREaLIseXPAnSiOn(String id) {
+        for (bOreAlISEXpaNSion type : values()) {
+            if (type.id.equals(id)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Icon of a stack shown without its count.
+     */
+    private static Icon icon(ItemStack stack) {
+        ItemStack copy = stack.func_77946_l();
+        copy.func_190920_e(1);
+        return ItemIcon.getItemIcon(copy);
+    }
+}

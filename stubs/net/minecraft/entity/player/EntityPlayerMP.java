@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.12.2's EntityPlayerMP: not the real class; a server player with its server and interaction manager.
+package net.minecraft.entity.player;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.PlayerInteractionManager;
+import net.minecraft.world.WorldServer;
+
+public class EntityPlayerMP extends EntityPlayer {
+    public final PlayerInteractionManager field_71134_c;
+    private final MinecraftServer server;
+
+    public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile, PlayerInteractionManager manager) {
+        super(world, profile);
+        this.server = server;
+        this.field_71134_c = manager;
+        manager.field_73090_b = this;
+    }
+
+    public MinecraftServer func_184102_h() { return server; }
+}

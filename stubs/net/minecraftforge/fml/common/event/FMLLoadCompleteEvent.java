@@ -1,0 +1,5 @@
+// Stand-in for FML 1.12.2's FMLLoadCompleteEvent: not the real thing; a lifecycle event with no data.
+package net.minecraftforge.fml.common.event;
+
+public class FMLLoadCompleteEvent extends FMLEvent {
+}
