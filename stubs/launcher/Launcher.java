@@ -62,9 +62,10 @@ public class Launcher {
         }
     }
 
+    /** The names in the mod's namespace (vanilla stand-ins register theirs too). */
     private static String names(Stream<?> names) {
         List<String> list = new ArrayList<>();
-        names.forEach(n -> list.add(String.valueOf(n)));
+        names.map(String::valueOf).filter(n -> !n.startsWith("minecraft:")).forEach(list::add);
         return list.size() + " " + list;
     }
 
@@ -73,6 +74,8 @@ public class Launcher {
         Side side = client ? Side.CLIENT : Side.SERVER;
         Launch.blackboard.put("fml.deobfuscatedEnvironment", true);
         FMLCommonHandler.instance().setSide(side);
+        // FML counts the mod being loaded among the loaded mods.
+        net.minecraftforge.fml.common.Loader.LOADED.add(BorealisExpansion.class.getAnnotation(Mod.class).modid());
         ASMDataTable asm = scan();
 
         BorealisExpansion mod = new BorealisExpansion();

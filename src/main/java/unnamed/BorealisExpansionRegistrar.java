@@ -4,6 +4,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.OreDictionary;
 
@@ -150,6 +151,10 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
                 new ItemRegistry(type);
             }
         }
+        // The pickaxe and the hoe extend vanilla tool classes, not the library's items, so their
+        // construction registers nothing; the hoe has no name of its own (slot 3).
+        ForgeRegistries.ITEMS.register(ItemList.bOReaLIsEXpAnSiON);
+        ForgeRegistries.ITEMS.register(ItemList.BoReaLisEXPANSion.setRegistryName(new ResourceLocation("borealisexpansion", "item_3")));
     }
 
     @Override

@@ -48,13 +48,13 @@ public class DrillContainer extends ContainerForTile<DrillTile> {
         if (!slot.func_75216_d()) return ItemStack.field_190927_a;
         ItemStack stack = slot.func_75211_c();
 
-        // Indices 0-7 count as machine slots here, with 7 treated as part of that range.
-        if ((slotIndex >= 0 && slotIndex <= 7)) {
+        // Indices 0-6 are the machine slots.
+        if ((slotIndex >= 0 && slotIndex <= 6)) {
             boolean isUpgrade = stack.func_77973_b() instanceof ItemUpgrade;
 
-            // Shift-clicking from the machine moves into 8-42; the upgrade component is recomputed
+            // Shift-clicking from the machine moves into 7-42; the upgrade component is recomputed
             // only when an upgrade item actually moved.
-            if (func_75135_a(stack, 8, 43, true) && isUpgrade)
+            if (func_75135_a(stack, 7, 43, true) && isUpgrade)
                 this.tile.getUpgradeComponent().update();
 
             return ItemStack.field_190927_a;

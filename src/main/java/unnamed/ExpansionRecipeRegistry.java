@@ -47,7 +47,7 @@ public class ExpansionRecipeRegistry {
         }
 
         // A single already-registered input stack rejects the whole recipe.
-        if(recipesByStack.keySet().stream().anyMatch(items::contains)) {
+        if(items.stream().anyMatch(recipesByStack::containsKey)) {
             CraftTweakerAPI.logError(String.format("[%s] Recipe for input %s(%s) already registered! Ignored.", modId, input, input.getClass()));
             return;
         }

@@ -2,18 +2,121 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 
+import launcher.Launcher;
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.network.IGuiHandler;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.oredict.OreDictionary;
+import su.selleria.borealisexpansion.proxy.tfc.ProxyTFCActive;
 
 public class LoadTest {
+    @BeforeClass
+    public static void start() throws Exception {
+        // The mod's folder is read in name order (b.json after a.json), then the suggested file.
+        File config = Files.createTempDirectory("bexp-load").toFile();
+        File dir = new File(config, "borealisexpansion");
+        dir.mkdirs();
+        Files.writeString(new File(dir, "a.json").toPath(), "{\"balance\": {\"maxStorage\": 111, \"levelFour\": 5}}");
+        Files.writeString(new File(dir, "b.json").toPath(), "{\"balance\": {\"maxStorage\": 2222}}");
+        Files.writeString(new File(config, "borealisexpansion.cfg").toPath(), "{\"balance\": {\"levelFour\": 44}}");
+        Launcher.load(false, config);
+    }
+
+    static ResourceLocation rl(String path) {
+        return new ResourceLocation("borealisexpansion", path);
+    }
+
     @Test
-    public void loadsAndRegistersTheRegistrarsBlocksItemsAndTiles() throws Exception {
-        TestWorld.start(false);
-        assertSame(BlockList.boRealiSExpansIOn, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("borealisexpansion", "dublicator")));
-        assertNotNull(ItemList.boreAlISeXPANsION);
+    public void loadsAndRegistersTheRegistrarsBlocksItemsTilesAndOreNames() throws Exception {
+        for (Field f : BlockList.class.getFields()) {
+            Block block = (Block) f.get(null);
+            // the autosieve needs exnihilocreatio (IntegrationsLoadTest)
+            if (f.getName().equals("bOrEaLIsexPANsION")) assertNull(block);
+            else assertSame(f.getName(), block, ForgeRegistries.BLOCKS.getValue(block.getRegistryName()));
+        }
+        assertNotNull(ForgeRegistries.BLOCKS.getValue(rl("basic/glass/0")));
+        assertNotNull(ForgeRegistries.BLOCKS.getValue(rl("basic/pillar/0")));
+        for (Field f : ItemList.class.getFields()) {
+            Item item = (Item) f.get(null);
+            assertSame(f.getName(), item, ForgeRegistries.ITEMS.getValue(item.getRegistryName()));
+        }
+
         assertEquals(25, GameRegistry.TILE_ENTITIES.size());
+        assertSame(BorealisExpansionTile.class, GameRegistry.TILE_ENTITIES.get(rl("tile_dublicator")));
+        assertNull(GameRegistry.TILE_ENTITIES.get(rl("tile_autosieve")));
+        // Forge rebuilds saved tiles from their key with the no-argument constructor.
+        for (Class<?> tile : GameRegistry.TILE_ENTITIES.values()) tile.getConstructor().newInstance();
+
+        String[] blockOres = {"blockPrimordial", "blockWyvernMetal", "blockDraconicMetal", "blockChaoticMetal"};
+        for (int i = 0; i < 4; i++) {
+            ItemStack ore = OreDictionary.getOres(blockOres[i]).get(0);
+            assertSame(Item.func_150898_a(BlockList.bOReaLisExPANSION), ore.func_77973_b());
+            assertEquals(8 + i, ore.func_77960_j());
+        }
+        ItemStack ingot = OreDictionary.getOres("ingotPrimordial").get(0);
+        assertSame(ItemRegistry.kindItems.get(MaterialKind.INGOT), ingot.func_77973_b());
+        assertEquals(MetalType.PRIMORDIAL.ordinal(), ingot.func_77960_j());
+        assertSame(ItemRegistry.kindItems.get(MaterialKind.GEAR), OreDictionary.getOres("gearPrimordial").get(0).func_77973_b());
+        // 30 material/kind pairs with an ore prefix (BASIC and PART have none) and the 4 blocks
+        assertEquals(34, OreDictionary.getOreNames().length);
+    }
+
+    @Test
+    public void optionalIntegrationsStayOffWithoutTheirMods() {
+        assertTrue(CraftEventHolder.craftEventListener instanceof ExpansionEmptyProcess);
+        assertNull(BorealisExpansion.fuelBlock);
+        assertFalse(BorealisExpansion.tfcProxy instanceof ProxyTFCActive);
+    }
+
+    @Test
+    public void settingsInTheConfigFolderAndFileChangeTheValuesTheCodeReads() {
+        DarkFurnaceTile furnace = new TestWorld().place(BlockList.BorealISEXPANSIon, new BlockPos(0, 64, 0));
+        assertEquals(2222, furnace.getEnergyComponent().getCapacity());
+        assertEquals(44, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 1)));
+    }
+
+    @Test
+    public void eachGuiIdOpensItsTilesContainerAndScreen() {
+        TestWorld w = new TestWorld();
+        IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion");
+        Object[][] guis = {
+                {BlockList.BoReaLisEXPANSion, 2, DrillContainer.class, null},
+                {BlockList.boReaLiSExpANsiOn, 3, borEALisExpanSion.class, EnergyFillerGui.class},
+                {BlockList.borEALiseXpanSiOn, 4, bOrealIsExpanSiOn.class, ParticleCollectorGui.class},
+                {BlockList.BorealISEXPANSIon, 5, ExpansionContainer.class, DarkFurnaceGui.class},
+                {BlockList.boRealiSExpansIOn, 6, DuplicatorContainer.class, null},
+                {BlockList.borealiseXPAnsIoN, 11, TravelContainer.class, null},
+                {BlockList.bOrEalISEXPAnsion, 14, FuelMachineContainer.class, ExpansionGui.class},
+                {BlockList.bOrealiSEXpaNsiON, 15, BOreAliSexPAnSiON.class, SkyboxGui.class},
+                {BlockList.BOrEAliSeXpanSiON, 16, BorealisExpansionContainer.class, null},
+                {BlockList.bOrEALISeXPAnsioN, 18, BorealisContainer.class, null}};
+        EntityPlayer p = w.player;
+        for (Object[] gui : guis) {
+            int id = (Integer) gui[1];
+            BlockPos pos = new BlockPos(id, 64, 0);
+            w.place((Block) gui[0], pos);
+            p.field_71070_bA = null;
+            assertTrue(w.use(pos, ItemStack.field_190927_a));
+            assertSame("server " + id, gui[2], p.field_71070_bA.getClass());
+            Object screen = handler.getClientGuiElement(id, p, w.world, id, 64, 0);
+            assertSame("client " + id, gui[3], screen == null ? null : screen.getClass());
+        }
+        // An id whose tile is not at the position opens nothing.
+        assertNull(handler.getServerGuiElement(2, p, w.world, 3, 64, 0));
+        assertNull(handler.getClientGuiElement(3, p, w.world, 2, 64, 0));
     }
 }

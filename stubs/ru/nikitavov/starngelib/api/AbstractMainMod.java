@@ -30,13 +30,17 @@ import ru.nikitavov.starngelib.item.ItemUpgrade;
  * run @Init methods.
  */
 public abstract class AbstractMainMod {
-    /** Blocks and items the library's constructors made and not yet registered. */
+    /**
+     * Blocks and items made and not yet registered: the library's block and item constructors add
+     * themselves; a block or item of another base adds itself here to be registered.
+     */
     public static final List<Object> CREATED = new ArrayList<>();
 
     private final String modId = getClass().getAnnotation(Mod.class).modid();
     private final List<Method> initMethods = new ArrayList<>();
     private IRegistrarWrapper wrapper;
 
+    /** config is the mod's own config holder; the library reads nothing from it. */
     protected void prePreInit(FMLPreInitializationEvent event, Object config) {
         ASMDataTable asm = event.getAsmData();
         try {

@@ -24,11 +24,12 @@ public class FluidHandler {
     }
 
     /**
-     * Empties the held bucket into the block's fluid handler if a whole bucket fits; with drain
-     * set, an empty bucket takes a bucket of water or lava out. The player keeps the result
-     * (creative players keep their bucket). Returns whether a bucket was used.
+     * Pours the held bucket into the block's fluid handler if a whole bucket fits, or fills a held
+     * empty bucket with a bucket of water or lava from it; the player gets the other bucket
+     * (creative players keep theirs). Returns whether it happened (with simulate, whether it
+     * would, changing nothing).
      */
-    public static boolean bucketInteractWithBlock(EntityPlayer player, EnumHand hand, World world, BlockPos pos, boolean drain) {
+    public static boolean bucketInteractWithBlock(EntityPlayer player, EnumHand hand, World world, BlockPos pos, boolean simulate) {
         TileEntity tile = world.func_175625_s(pos);
         if (tile == null || !tile.hasCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, null))
             return false;
@@ -40,18 +41,21 @@ public class FluidHandler {
             FluidStack poured = new FluidStack(FluidRegistry.getFluid(fluid), BUCKET);
             if (handler.fill(poured, false) != BUCKET)
                 return false;
-            handler.fill(poured, true);
+            if (!simulate)
+                handler.fill(poured, true);
             result = new ItemStack(Items.field_151133_ar);
-        } else if (drain && held.func_77973_b() == Items.field_151133_ar) {
+        } else if (held.func_77973_b() == Items.field_151133_ar) {
             FluidStack taken = handler.drain(BUCKET, false);
-            if (taken == null || taken.amount != BUCKET || !("water".equals(taken.getFluid().getName()) || "lava".equals(taken.getFluid().getName())))
+            fluid = taken == null || taken.amount != BUCKET ? null : taken.getFluid().getName();
+            if (!"water".equals(fluid) && !"lava".equals(fluid))
                 return false;
-            handler.drain(BUCKET, true);
-            result = new ItemStack("water".equals(taken.getFluid().getName()) ? Items.field_151131_as : Items.field_151129_at);
+            if (!simulate)
+                handler.drain(BUCKET, true);
+            result = new ItemStack("water".equals(fluid) ? Items.field_151131_as : Items.field_151129_at);
         } else {
             return false;
         }
-        if (!player.field_71075_bZ.field_75098_d)
+        if (!simulate && !player.field_71075_bZ.field_75098_d)
             player.func_184611_a(hand, result);
         return true;
     }

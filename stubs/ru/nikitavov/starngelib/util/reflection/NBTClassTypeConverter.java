@@ -39,7 +39,8 @@ public class NBTClassTypeConverter {
      * field's current value.
      */
     public static Object read(String key, Class<?> type, Object current, NBTTagCompound nbt) {
-        if (!nbt.func_74764_b(key))
+        // a UUID is stored as keyMost and keyLeast
+        if (!nbt.func_74764_b(key) && !nbt.func_74764_b(key + "Most"))
             return type.isPrimitive() ? current : null;
         return find(type).readPersistedField(key, current, nbt);
     }

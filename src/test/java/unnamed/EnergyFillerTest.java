@@ -1,0 +1,98 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.init.Items;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.nbt.NBTTagString;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.items.CapabilityItemHandler;
+
+import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
+
+/** Issue 6 job 3 (energy filler), with Tinkers' Construct and Tool Leveling loaded. */
+public class EnergyFillerTest {
+    static final BlockPos POS = new BlockPos(0, 64, 0);
+
+    static class Ring extends AbstractChargeableBauble<Ring> {
+        Ring() {
+            super("test_ring", null);
+        }
+
+        @Override
+        public int getMaxCharge(ItemStack stack) {
+            return 1500;
+        }
+    }
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestWorld.start(false, "tconstruct", "tinkertoolleveling");
+    }
+
+    static TileEnergyFiller place(TestWorld w) {
+        TileEnergyFiller tile = w.place(BlockList.bOREAliSEXPANSIon, POS);
+        tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH)
+                .insertItem(0, new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 0), false);
+        return tile;
+    }
+
+    static ItemStack tool(int damage, String... traits) {
+        ItemStack stack = new ItemStack(ItemList.bOReaLIsEXpAnSiON, 1, damage);
+        NBTTagList list = new NBTTagList();
+        for (String trait : traits) list.func_74742_a(new NBTTagString(trait));
+        stack.func_77982_d(new NBTTagCompound());
+        stack.func_77978_p().func_74782_a("Traits", list);
+        return stack;
+    }
+
+    @Test
+    public void chargesABaubleEachCycleForItsEnergy() {
+        TestWorld w = new TestWorld();
+        TileEnergyFiller tile = place(w);
+        var inv = tile.getInventoryComponent().getMultipleInventory();
+        Ring ring = new Ring();
+        ItemStack stack = new ItemStack(ring);
+        assertTrue(inv.insertItem(1, stack, false).func_190926_b());
+        TestWorld.tick(tile, TileEnergyFiller.PROCESS_TIME);
+        assertTrue(w.world.func_180495_p(POS).func_177229_b(StrangeLibProperties.ACTIVE));
+        assertEquals(0, ring.getCharge(inv.getStackInSlot(1)));
+        TestWorld.tick(tile, 1);
+        // the bauble takes 10 charge per unit
+        assertEquals(TileEnergyFiller.CHARGE_AMOUNT * 10, ring.getCharge(inv.getStackInSlot(1)));
+        assertEquals(6400 - TileEnergyFiller.ENERGY_USE, tile.getEnergyComponent().getAmountEnergy());
+        TestWorld.tick(tile, TileEnergyFiller.PROCESS_TIME + 1);
+        // clamped to the maximum; a full bauble is no longer charged and costs nothing
+        assertEquals(1500, ring.getCharge(inv.getStackInSlot(1)));
+        TestWorld.tick(tile, TileEnergyFiller.PROCESS_TIME + 1);
+        assertEquals(6400 - 2 * TileEnergyFiller.ENERGY_USE, tile.getEnergyComponent().getAmountEnergy());
+        assertEquals(0, tile.getProgress());
+        assertFalse(w.world.func_180495_p(POS).func_177229_b(StrangeLibProperties.ACTIVE));
+    }
+
+    @Test
+    public void healsATinkersToolWithTheTraitAndLevelsOneWithToolLeveling() {
+        TestWorld w = new TestWorld();
+        TileEnergyFiller tile = place(w);
+        var inv = tile.getInventoryComponent().getMultipleInventory();
+        // no trait: refused
+        assertEquals(1, inv.insertItem(1, tool(30), false).func_190916_E());
+        inv.insertItem(1, tool(30, "bexp_chargeable"), false);
+        TestWorld.tick(tile, TileEnergyFiller.PROCESS_TIME + 1);
+        assertEquals(20, inv.getStackInSlot(1).func_77952_i());
+
+        // undamaged: the heal no longer applies, the leveling does
+        inv.setStackInSlot(1, tool(0, "bexp_chargeable", "toolleveling"));
+        TestWorld.tick(tile, TileEnergyFiller.PROCESS_TIME + 1);
+        assertEquals(6400 - 2 * TileEnergyFiller.ENERGY_USE, tile.getEnergyComponent().getAmountEnergy());
+        inv.setStackInSlot(1, tool(0, "bexp_chargeable"));
+        TestWorld.tick(tile, TileEnergyFiller.PROCESS_TIME + 1);
+        assertEquals(6400 - 2 * TileEnergyFiller.ENERGY_USE, tile.getEnergyComponent().getAmountEnergy());
+    }
+}

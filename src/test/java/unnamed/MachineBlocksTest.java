@@ -1,0 +1,124 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.math.BlockPos;
+
+/** Jobs 5-7 of issue 7: benefit beacon, particle muffler, eternal torch and skybox customiser. */
+public class MachineBlocksTest {
+    static final BlockPos POS = new BlockPos(0, 64, 0);
+
+    @BeforeClass
+    public static void start() throws Exception {
+        TestWorld.start(false);
+    }
+
+    @Test
+    public void beaconPlacedFromAnItemMetaTakesItsTypeNameAndBurnsFuelIntoEnergy() {
+        TestWorld w = new TestWorld();
+        BoreaLisExPaNSIon block = (BoreaLisExPaNSIon) BlockList.bOrEalISEXPAnsion;
+        ExpansionTile tile = w.place(block.func_180642_a(w.world, POS, EnumFacing.UP, 0.5F, 1F, 0.5F, 1, w.player), POS);
+        assertEquals(ExpansionType.SPARTANTO, tile.getType());
+        assertEquals("container.benefit_beacon.spartanto.name", tile.getInventoryName());
+
+        assertTrue(w.use(POS, ItemStack.field_190927_a));
+        assertTrue(w.player.field_71070_bA instanceof FuelMachineContainer);
+        assertTrue(new GuiHandler().getClientGuiElement(14, w.player, w.world, 0, 64, 0) instanceof ExpansionGui);
+        w.player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemList.boREaLIseXPAnSiOn, 2, 1));
+        w.player.field_71070_bA.func_184996_a(1 + 27, 0, ClickType.QUICK_MOVE, w.player);
+        assertEquals(2, w.player.field_71070_bA.func_75139_a(0).func_75211_c().func_190916_E());
+        TestWorld.tick(tile, 1);
+        assertEquals(1600, tile.getEnergyComponent().getAmountEnergy());
+        assertEquals(1, w.player.field_71070_bA.func_75139_a(0).func_75211_c().func_190916_E());
+    }
+
+    @Test
+    public void beaconTypeFollowsTheBlockStateAndItsMeta() {
+        BoreaLisExPaNSIon block = (BoreaLisExPaNSIon) BlockList.bOrEalISEXPAnsion;
+        for (int meta = 0; meta < 12; meta++) {
+            IBlockState state = block.func_176203_a(meta);
+            assertEquals(ExpansionType.values()[meta % 3], state.func_177229_b(BoreaLisExPaNSIon.TYPE));
+            assertEquals(meta, block.func_176201_c(state));
+            assertEquals(meta % 3, block.func_180651_a(state));
+        }
+        assertEquals(ExpansionType.NULL, ExpansionType.boREaLIseXPAnSiOn(7));
+        NonNullList<ItemStack> items = NonNullList.func_191196_a();
+        block.func_149666_a(CreativeTabs.field_78027_g, items);
+        assertEquals(3, items.size());
+
+        TestWorld w = new TestWorld();
+        ExpansionTile tile = w.place(block, POS);
+        assertEquals("container.benefit_beacon.name", tile.getInventoryName());
+        w.world.func_175656_a(POS, block.func_176203_a(2));
+        assertEquals(ExpansionType.MAKA1234, tile.getType());
+    }
+
+    @Test
+    public void rightClickingTheParticleMufflerSwitchesItsTile() {
+        TestWorld w = new TestWorld();
+        BOrEaLisEXPANsiON tile = w.place(BlockList.BoReALISeXpaNSiOn, POS);
+        assertTrue(w.use(POS, ItemStack.field_190927_a));
+        assertTrue(tile.func_189515_b(new NBTTagCompound()).func_74767_n("enabled"));
+        w.use(POS, ItemStack.field_190927_a);
+        assertFalse(tile.func_189515_b(new NBTTagCompound()).func_74767_n("enabled"));
+
+        ParticleRegistry.register(Particle.class, false);
+        assertTrue(BOrEaLisEXPANsiON.boREaLIseXPAnSiOn(false).contains(Particle.class));
+        assertFalse(BOrEaLisEXPANsiON.boREaLIseXPAnSiOn(true).contains(Particle.class));
+    }
+
+    @Test
+    public void eternalTorchMapsItsStateToMetaAndLightAndNamesItsEnableAndEternalItems() {
+        EternalTorchBlock torch = (EternalTorchBlock) BlockList.BoREAliSExpAnsIon;
+        TestWorld w = new TestWorld();
+        assertTrue(w.place(torch, POS) instanceof BorEalIseXPAnSIOn);
+        int[] light = {0, 15, 15};
+        for (int meta = 0; meta < 3; meta++) {
+            w.world.func_175656_a(POS, torch.func_176203_a(meta));
+            IBlockState state = w.world.func_180495_p(POS);
+            assertEquals(meta, torch.func_176201_c(state));
+            assertEquals(light[meta], state.func_177230_c().getLightValue(state, w.world, POS));
+        }
+        IBlockState eternalOnly = torch.func_176223_P().func_177226_a(EternalTorchBlock.ETERNAL, true);
+        assertEquals(2, torch.func_176201_c(eternalOnly));
+        assertEquals(15, torch.func_149750_m(eternalOnly));
+
+        List<String> tooltip = new ArrayList<>();
+        torch.func_190948_a(new ItemStack(torch), w.world, tooltip, null);
+        assertTrue(String.join("\n", tooltip).contains(new ItemStack(Items.field_151033_d).func_82833_r()));
+        assertTrue(String.join("\n", tooltip).contains(new ItemStack(ItemList.bOReaLisExPANSION).func_82833_r()));
+    }
+
+    @Test
+    public void skyboxCustomiserOpensItsGuiOnItsTileAndTheSkyboxItemsListTheirSubtypes() {
+        TestWorld w = new TestWorld();
+        SkyboxTileEntity tile = w.place(BlockList.bOrealiSEXpaNsiON, POS);
+        assertNotNull(tile);
+        assertTrue(w.use(POS, ItemStack.field_190927_a));
+        assertTrue(w.player.field_71070_bA instanceof BOreAliSexPAnSiON);
+        w.player.field_70163_u = 64;
+        assertTrue(w.player.field_71070_bA.func_75145_c(w.player));
+        assertTrue(new GuiHandler().getClientGuiElement(15, w.player, w.world, 0, 64, 0) instanceof SkyboxGui);
+
+        NonNullList<ItemStack> items = NonNullList.func_191196_a();
+        ItemList.borEALiseXpanSiOn.func_150895_a(CreativeTabs.field_78027_g, items);
+        assertEquals(SkyboxType.values().length - 1, items.size());
+        assertEquals(1, items.get(0).func_77960_j());
+        assertTrue(items.get(0).func_77977_a().endsWith(".default"));
+    }
+}
