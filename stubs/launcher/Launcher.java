@@ -52,6 +52,7 @@ public class Launcher {
             System.out.println("Blocks: " + names(ForgeRegistries.BLOCKS.getValuesCollection().stream().map(Block::getRegistryName)));
             System.out.println("Items: " + names(ForgeRegistries.ITEMS.getValuesCollection().stream().map(Item::getRegistryName)));
             System.out.println("Tile entities: " + names(GameRegistry.TILE_ENTITIES.keySet().stream()));
+            System.out.println("World generators: " + names(GameRegistry.WORLD_GENERATORS.stream().map(g -> g.getClass().getName())));
             System.out.println("Ore dictionary: " + names(Arrays.stream(OreDictionary.getOreNames())));
             NetworkRegistry.INSTANCE.channels.forEach((name, channel) -> System.out.println("Channel " + name + ": " + names(channel.handlers.entrySet().stream()
                     .map(e -> e.getValue()[0] + "=" + e.getKey() + " -> " + e.getValue()[1].getClass().getName()))));

@@ -50,24 +50,24 @@ public class DuplicatorContainer extends ContainerForTile<BorealisExpansionTile>
 
         ItemStack stack = slot.func_75211_c();
 
-        // Moves out of slots 0-6 go to the player inventory range 7-44, filled from the end; the
+        // Moves out of slots 0-7 go to the player inventory range 8-43, filled from the end; the
         // upgrade component is refreshed only when an upgrade item actually moved.
-        if (fromSlot >= 0 && fromSlot < 7) {
+        if (fromSlot >= 0 && fromSlot < 8) {
             boolean moduleSlot = stack.func_77973_b() instanceof ItemUpgrade;
-            if (func_75135_a(stack, 7, 44, true) && moduleSlot) {
+            if (func_75135_a(stack, 8, 44, true) && moduleSlot) {
                 tile.getUpgradeComponent().update();
             }
             // Returning empty after every move stops the caller from repeating the shift-click.
             return ItemStack.field_190927_a;
         }
 
-        // Upgrade items from the player go to slots 4-6 first.
-        if (stack.func_77973_b() instanceof ItemUpgrade && func_75135_a(stack, 4, 7, true)) {
+        // Upgrade items from the player go to slots 5-7 first.
+        if (stack.func_77973_b() instanceof ItemUpgrade && func_75135_a(stack, 5, 8, true)) {
             return ItemStack.field_190927_a;
         }
 
-        // Other items try slots 1-2, then the fuel slot 0 only if the tile reports them as fuel.
-        if (func_75135_a(stack, 1, 3, false)) {
+        // Other items try the input slot 1, then the fuel slot 0 only if the tile reports them as fuel.
+        if (func_75135_a(stack, 1, 2, false)) {
             return ItemStack.field_190927_a;
         }
 

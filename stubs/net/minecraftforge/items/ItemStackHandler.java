@@ -85,7 +85,7 @@ public class ItemStackHandler implements IItemHandlerModifiable {
         return Math.min(getSlotLimit(slot), stack.func_77976_d());
     }
 
-    protected void validateSlotIndex(int slot) {
+    private void validateSlotIndex(int slot) {
         if (slot < 0 || slot >= stacks.size()) throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")");
     }
 

@@ -14,7 +14,7 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
     }
 
     /** Index of the handler holding the combined slot, or -1. */
-    protected int getIndexForSlot(int slot) {
+    private int getIndexForSlot(int slot) {
         for (int i = 0; i < itemHandler.length; i++) {
             if (slot < itemHandler[i].getSlots()) return slot < 0 ? -1 : i;
             slot -= itemHandler[i].getSlots();
@@ -22,7 +22,7 @@ public class CombinedInvWrapper implements IItemHandlerModifiable {
         return -1;
     }
 
-    protected int getSlotFromIndex(int slot, int index) {
+    private int getSlotFromIndex(int slot, int index) {
         for (int i = 0; i < index; i++) slot -= itemHandler[i].getSlots();
         return slot;
     }
