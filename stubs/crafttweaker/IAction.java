@@ -4,8 +4,6 @@ package crafttweaker;
 public interface IAction {
     void apply();
 
-    String describe();
-
     default boolean validate() {
         return true;
     }

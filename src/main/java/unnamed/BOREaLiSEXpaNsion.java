@@ -1,21 +1,12 @@
 package unnamed;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 
 /**
  * Matrix of destruction tile (tile_matrix_of_destruction): the construction matrix's slots and
  * process, with the recipes of DestructionMatrix.
  */
 public class BOREaLiSEXpaNsion extends ExpansionMatrixTile {
-    public BOREaLiSEXpaNsion() {
-    }
-
-    public BOREaLiSEXpaNsion(World world, IBlockState state) {
-        this();
-    }
-
     @Override
     protected bOrealisEXpAnsIOn findRecipe(ItemStack input) {
         return DestructionMatrix.findRecipe(input);

@@ -7,6 +7,6 @@ public class BOREalISEXPanSIon extends BaseMachineBlock<boReAliSEXPanSIoN> {
     public BOREalISEXPanSIon() {
         super("boostcollector");
         tier = 0;
-        setTileProvider(boReAliSEXPanSIoN::new);
+        setTileProvider((world, state) -> new boReAliSEXPanSIoN());
     }
 }

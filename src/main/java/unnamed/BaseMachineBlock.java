@@ -1,6 +1,5 @@
 package unnamed;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
@@ -12,20 +11,17 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
-import ru.nikitavov.starngelib.api.block.tileBlock.BlockForTile;
 
 /**
  * Machine block: faces the player who placed it, shows ACTIVE, and a right-click opens the GUI
  * whose id is tier.
  */
-public abstract class BaseMachineBlock<T extends TileEntity> extends BlockForTile<T> {
+public abstract class BaseMachineBlock<T extends TileEntity> extends TileBlock<T> {
     /** GUI id opened on right-click. */
     protected int tier;
 
     public BaseMachineBlock(String name) {
-        super("borealisexpansion", BorealisTabs.creativeTab, name, Material.field_151573_f);
-        func_149711_c(2F);
-        setHarvestLevel("pickaxe", 0);
+        super(name);
         func_180632_j(func_176223_P().func_177226_a(StrangeLibProperties.FACING, EnumFacing.NORTH).func_177226_a(StrangeLibProperties.ACTIVE, false));
     }
 

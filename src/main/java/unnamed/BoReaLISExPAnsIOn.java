@@ -7,6 +7,6 @@ public class BoReaLISExPAnsIOn extends BaseMachineBlock<BOREaLiSEXpaNsion> {
     public BoReaLISExPAnsIOn() {
         super("matrix_of_destruction");
         tier = 16;
-        setTileProvider(BOREaLiSEXpaNsion::new);
+        setTileProvider((world, state) -> new BOREaLiSEXpaNsion());
     }
 }

@@ -5,11 +5,11 @@ import com.feed_the_beast.ftblib.lib.util.misc.MouseButton;
 import net.minecraft.client.Minecraft;
 
 /**
- * Rocket step widget: "1/1" when the player carries one of the rockets, "0/1" otherwise.
+ * Widget of a step met or not (rocket, quest): "1/1" when the player meets it, "0/1" otherwise.
  */
-public class BoReaLiSEXPaNSIon extends ExpansionWidget<RocketItemSelector> {
+public class BoReaLiSEXPaNSIon<T extends ExpansionComponent> extends ExpansionWidget<T> {
 
-    public BoReaLiSEXPaNSIon(TravelStepsPanel gui, RocketItemSelector data) {
+    public BoReaLiSEXPaNSIon(TravelStepsPanel gui, T data) {
         super(gui, data);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.ToIntBiFunction;
+
 import javax.annotation.Nullable;
 
 import net.minecraftforge.fluids.FluidStack;
@@ -7,13 +9,18 @@ import net.minecraftforge.fluids.capability.IFluidHandler;
 import net.minecraftforge.fluids.capability.IFluidTankProperties;
 
 /**
- * The one furnace's fluid handler: a filled fluid is taken as mana; nothing can be drained.
+ * A fluid handler that only takes fluid in, through its fill function; nothing can be drained.
+ * The one furnace's takes a filled fluid as mana.
  */
 public class BoreALisExpANSIon implements IFluidHandler {
-    private final SuperFurnaceTile tile;
+    private final ToIntBiFunction<FluidStack, Boolean> fill;
 
     public BoreALisExpANSIon(SuperFurnaceTile tile) {
-        this.tile = tile;
+        this((resource, doFill) -> tile.fillMana(resource.amount, doFill));
+    }
+
+    public BoreALisExpANSIon(ToIntBiFunction<FluidStack, Boolean> fill) {
+        this.fill = fill;
     }
 
     @Override
@@ -23,7 +30,7 @@ public class BoreALisExpANSIon implements IFluidHandler {
 
     @Override
     public int fill(FluidStack resource, boolean doFill) {
-        return tile.fillMana(resource.amount, doFill);
+        return fill.applyAsInt(resource, doFill);
     }
 
     @Nullable

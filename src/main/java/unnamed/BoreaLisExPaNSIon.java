@@ -1,6 +1,5 @@
 package unnamed;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -15,21 +14,18 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
-import ru.nikitavov.starngelib.api.block.tileBlock.BlockForTile;
 
 /**
  * Benefit beacon block. Its TYPE comes from the item meta (0 to 2) it is placed from; the meta
  * holds the type and the horizontal facing.
  */
-public class BoreaLisExPaNSIon extends BlockForTile<ExpansionTile> {
+public class BoreaLisExPaNSIon extends TileBlock<ExpansionTile> {
     public static final PropertyEnum<ExpansionType> TYPE = PropertyEnum.func_177709_a("type", ExpansionType.class);
     /** GUI id of the beacon. */
     public static final int GUI_ID = 14;
 
     public BoreaLisExPaNSIon() {
-        super("borealisexpansion", BorealisTabs.creativeTab, "benefit_beacon", Material.field_151573_f);
-        func_149711_c(2F);
-        setHarvestLevel("pickaxe", 0);
+        super("benefit_beacon");
         setTileProvider(ExpansionTile::new);
     }
 

@@ -15,10 +15,14 @@ public class ConstructionMatrix {
         recipes.add(new bOrealisEXpAnsIOn(input, needForCompletion, output, result, energyPerPoint, time));
     }
 
-    /**
-     * The recipe for this input (same item and meta), or null.
-     */
     public static bOrealisEXpAnsIOn findRecipe(ItemStack input) {
+        return findRecipe(recipes, input);
+    }
+
+    /**
+     * The recipe of the list for this input (same item and meta), or null.
+     */
+    static bOrealisEXpAnsIOn findRecipe(List<bOrealisEXpAnsIOn> recipes, ItemStack input) {
         for (bOrealisEXpAnsIOn recipe : recipes)
             if (ItemStack.func_179545_c(recipe.boREaLIseXPAnSiOn(), input))
                 return recipe;

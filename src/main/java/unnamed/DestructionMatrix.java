@@ -15,13 +15,7 @@ public class DestructionMatrix {
         recipes.add(new bOrealisEXpAnsIOn(input, needForCompletion, output, result, energyPerPoint, time));
     }
 
-    /**
-     * The recipe for this input (same item and meta), or null.
-     */
     public static bOrealisEXpAnsIOn findRecipe(ItemStack input) {
-        for (bOrealisEXpAnsIOn recipe : recipes)
-            if (ItemStack.func_179545_c(recipe.boREaLIseXPAnSiOn(), input))
-                return recipe;
-        return null;
+        return ConstructionMatrix.findRecipe(recipes, input);
     }
 }

@@ -1,25 +1,15 @@
 package unnamed;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ITickable;
 import net.minecraft.world.World;
-import net.minecraftforge.fluids.FluidStack;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
-import net.minecraftforge.fluids.capability.IFluidHandler;
-import net.minecraftforge.fluids.capability.IFluidTankProperties;
-import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import ru.nikitavov.starngelib.api.annotation.FieldProvide;
-import ru.nikitavov.starngelib.api.common.upgradeModule.CommonUpgradeModule;
-import ru.nikitavov.starngelib.api.tile.TileWithUpgrade;
 import ru.nikitavov.starngelib.util.itemutil.RecipeHelper;
 import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
-import ru.nikitavov.starngelib.util.itemutil.inventory.UpgradeInventory;
 import ru.nikitavov.starngelib.util.reflection.TypeProvider;
 
 /**
@@ -27,13 +17,12 @@ import ru.nikitavov.starngelib.util.reflection.TypeProvider;
  * buckets (right-click or the bucket slots) and each operation uses the recipe's fuelUsage of
  * both. Slots: 0 water bucket, 1 lava bucket, 2-3 outputs, 4-6 upgrades.
  */
-public class DrillTile extends TileWithUpgrade implements ITickable, IFluidHandler {
+public class DrillTile extends UpgradeSlotTile {
     public static final int TANK_CAPACITY = 16000;
     public static final int BUCKET = 1000;
 
     private final CommonInventory bucketInventory = new CommonInventory(2);
     private final CommonInventory outputInventory = new CommonInventory(2, false, true, false, true);
-    private final UpgradeInventory upgradeInventory = new UpgradeInventory("borealisexpansion", 3, this);
 
     @FieldProvide(type = TypeProvider.ALL)
     private int water;
@@ -43,8 +32,6 @@ public class DrillTile extends TileWithUpgrade implements ITickable, IFluidHandl
     private int progress;
 
     public DrillTile() {
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[0]);
-        upgradeComponent.initInventory(upgradeInventory);
         inventoryComponent.initInventory(new CommonInventory[]{bucketInventory, outputInventory, upgradeInventory});
     }
 
@@ -118,39 +105,6 @@ public class DrillTile extends TileWithUpgrade implements ITickable, IFluidHandl
         return filled;
     }
 
-    /**
-     * Water and lava go into their tanks; other fluids are refused.
-     */
-    @Override
-    public int fill(FluidStack resource, boolean doFill) {
-        return resource == null ? 0 : fill(resource.getFluid().getName(), resource.amount, doFill);
-    }
-
-    @Override
-    public IFluidTankProperties[] getTankProperties() {
-        return new IFluidTankProperties[0];
-    }
-
-    @Nullable
-    @Override
-    public FluidStack drain(FluidStack resource, boolean doDrain) {
-        return null;
-    }
-
-    @Nullable
-    @Override
-    public FluidStack drain(int maxDrain, boolean doDrain) {
-        return null;
-    }
-
-    @Override
-    public void reloadUpgrade() {
-    }
-
-    @Override
-    public void initInventoriesFilter() {
-    }
-
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
         return new IItemHandlerModifiable[]{outputInventory};
@@ -158,7 +112,9 @@ public class DrillTile extends TileWithUpgrade implements ITickable, IFluidHandl
 
     @Override
     protected void initCapability() {
-        addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventoryInputAndOutput);
-        addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, this);
+        super.initCapability();
+        // Water and lava go into their tanks; other fluids are refused.
+        addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, new BoreALisExpANSIon(
+                (resource, doFill) -> resource == null ? 0 : fill(resource.getFluid().getName(), resource.amount, doFill)));
     }
 }

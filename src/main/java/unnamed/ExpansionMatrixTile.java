@@ -3,15 +3,11 @@ package unnamed;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
-import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import ru.nikitavov.starngelib.api.annotation.FieldProvide;
-import ru.nikitavov.starngelib.api.common.upgradeModule.CommonUpgradeModule;
-import ru.nikitavov.starngelib.api.tile.TileWithUpgrade;
 import ru.nikitavov.starngelib.util.itemutil.RecipeHelper;
 import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
-import ru.nikitavov.starngelib.util.itemutil.inventory.UpgradeInventory;
 
 /**
  * Matrix of construction tile (tile_matrix_of_construction). Slots as its container shows them: 0
@@ -20,19 +16,16 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.UpgradeInventory;
  * input slots) become result of its output. The tree shows no energy source for the matrix, so
  * the recipe's energy is not drawn.
  */
-public class ExpansionMatrixTile extends TileWithUpgrade {
+public class ExpansionMatrixTile extends UpgradeSlotTile {
     private final CommonInventory bucketInventory = new CommonInventory(1);
     private final CommonInventory inputInventory = new CommonInventory(4);
     private final CommonInventory displayInventory = new CommonInventory(5);
     private final CommonInventory outputInventory = new CommonInventory(1, false, true, false, true);
-    private final UpgradeInventory upgradeInventory = new UpgradeInventory("borealisexpansion", 3, this);
 
     @FieldProvide
     private int progress;
 
     public ExpansionMatrixTile() {
-        upgradeComponent.initUpgrades(new CommonUpgradeModule[0]);
-        upgradeComponent.initInventory(upgradeInventory);
         inventoryComponent.initInventory(new CommonInventory[]{bucketInventory, inputInventory, displayInventory, outputInventory, upgradeInventory});
     }
 
@@ -104,20 +97,7 @@ public class ExpansionMatrixTile extends TileWithUpgrade {
     }
 
     @Override
-    public void reloadUpgrade() {
-    }
-
-    @Override
-    public void initInventoriesFilter() {
-    }
-
-    @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
         return new IItemHandlerModifiable[]{inputInventory, outputInventory};
-    }
-
-    @Override
-    protected void initCapability() {
-        addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventoryInputAndOutput);
     }
 }

@@ -7,14 +7,10 @@ import mezz.jei.api.IGuiHelper;
  */
 public class PrimaryRecipeCategory extends SimpleRecipeCategory<PrimaryRecipeWrapper> {
     public PrimaryRecipeCategory(IGuiHelper helper, String name, boolean hasFluid) {
-        super(helper, getUid(name), name, 150, 40);
+        super(helper, uid(name + ".primary"), name, 150, 40);
     }
 
     public static String getUid(MachineEntry machine) {
-        return getUid(machine.getInfo().getUnlocalizedName());
-    }
-
-    private static String getUid(String name) {
-        return ModConstants.MOD_ID + ":" + name + ".primary";
+        return uid(machine.getInfo().getUnlocalizedName() + ".primary");
     }
 }

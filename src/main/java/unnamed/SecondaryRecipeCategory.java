@@ -7,14 +7,10 @@ import mezz.jei.api.IGuiHelper;
  */
 public class SecondaryRecipeCategory extends SimpleRecipeCategory<SecondaryRecipeWrapper> {
     public SecondaryRecipeCategory(IGuiHelper helper, String name, boolean hasFluid) {
-        super(helper, getUid(name), name, 150, 40);
+        super(helper, uid(name + ".secondary"), name, 150, 40);
     }
 
     public static String getUid(MachineEntry machine) {
-        return getUid(machine.getInfo().getUnlocalizedName());
-    }
-
-    private static String getUid(String name) {
-        return ModConstants.MOD_ID + ":" + name + ".secondary";
+        return uid(machine.getInfo().getUnlocalizedName() + ".secondary");
     }
 }

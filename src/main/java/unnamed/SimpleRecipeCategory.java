@@ -33,7 +33,11 @@ public class SimpleRecipeCategory<T extends IRecipeWrapper> implements IRecipeCa
     }
 
     public SimpleRecipeCategory(IGuiHelper helper, String name, int width, int height) {
-        this(helper, ModConstants.MOD_ID + ":" + name, name, width, height);
+        this(helper, uid(name), name, width, height);
+    }
+
+    static String uid(String name) {
+        return ModConstants.MOD_ID + ":" + name;
     }
 
     @Override

@@ -1,17 +1,11 @@
 package unnamed;
 
-import net.minecraft.block.material.Material;
-
-import ru.nikitavov.starngelib.api.block.tileBlock.BlockForTile;
-
 /**
  * Dragon farm block: registered only.
  */
-public class bOrEAlIsExPanSIOn extends BlockForTile<BoREAliSexpANSiON> {
+public class bOrEAlIsExPanSIOn extends TileBlock<BoREAliSexpANSiON> {
     public bOrEAlIsExPanSIOn() {
-        super("borealisexpansion", BorealisTabs.creativeTab, "dragon_farm", Material.field_151573_f);
-        func_149711_c(2F);
-        setHarvestLevel("pickaxe", 0);
-        setTileProvider(BoREAliSexpANSiON::new);
+        super("dragon_farm");
+        setTileProvider((world, state) -> new BoREAliSexpANSiON());
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
@@ -31,10 +29,6 @@ public class bOreALISExPaNsiOn extends ExpansionTileBase {
         upgradeComponent.initUpgrades(new CommonUpgradeModule[0]);
         upgradeComponent.initInventory(upgradeInventory);
         inventoryComponent.initInventory(new CommonInventory[]{fuelInventory, inputInventory, outputInventory, upgradeInventory});
-    }
-
-    public bOreALISExPaNsiOn(World world, IBlockState state) {
-        this();
     }
 
     @Override

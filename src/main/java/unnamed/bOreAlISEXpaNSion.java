@@ -34,26 +34,12 @@ public enum bOreAlISEXpaNSion {
 
         @Override
         public void write(JsonWriter json, BoREaLiSExpaNSIon node) {
-            try {
-                STACKS.write(json.name("item"), node.getStack());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            io(() -> STACKS.write(json.name("item"), node.getStack()));
         }
 
         @Override
         public void read(JsonReader json, BoREaLiSExpaNSIon node) {
-            try {
-                while (json.hasNext()) {
-                    if (json.nextName().equals("item")) {
-                        node.setStack(STACKS.read(json));
-                    } else {
-                        json.skipValue();
-                    }
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            readField(json, "item", () -> node.setStack(STACKS.read(json)));
         }
     }),
     QUEST("quest", new BorealisHandler<BOREaLiSexPansiOn>() {
@@ -77,26 +63,12 @@ public enum bOreAlISEXpaNSion {
 
         @Override
         public void write(JsonWriter json, BOREaLiSexPansiOn node) {
-            try {
-                json.name("quest").value(node.getQuest());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            io(() -> json.name("quest").value(node.getQuest()));
         }
 
         @Override
         public void read(JsonReader json, BOREaLiSexPansiOn node) {
-            try {
-                while (json.hasNext()) {
-                    if (json.nextName().equals("quest")) {
-                        node.setQuest(json.nextInt());
-                    } else {
-                        json.skipValue();
-                    }
-                }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            readField(json, "quest", () -> node.setQuest(json.nextInt()));
         }
     }),
     ROCKET("rocket", new BorealisHandler<RocketItemSelector>() {
@@ -120,36 +92,26 @@ public enum bOreAlISEXpaNSion {
 
         @Override
         public void write(JsonWriter json, RocketItemSelector node) {
-            try {
+            io(() -> {
                 json.name("items").beginArray();
                 for (ItemStack stack : node.getItems()) {
                     STACKS.write(json, stack);
                 }
                 json.endArray();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+            });
         }
 
         @Override
         public void read(JsonReader json, RocketItemSelector node) {
-            try {
+            readField(json, "items", () -> {
+                List<ItemStack> items = new ArrayList<>();
+                json.beginArray();
                 while (json.hasNext()) {
-                    if (json.nextName().equals("items")) {
-                        List<ItemStack> items = new ArrayList<>();
-                        json.beginArray();
-                        while (json.hasNext()) {
-                            items.add(STACKS.read(json));
-                        }
-                        json.endArray();
-                        node.setItems(items);
-                    } else {
-                        json.skipValue();
-                    }
+                    items.add(STACKS.read(json));
                 }
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+                json.endArray();
+                node.setItems(items);
+            });
         }
     });
 
@@ -184,6 +146,33 @@ public enum bOreAlISEXpaNSion {
             }
         }
         return null;
+    }
+
+    private interface JsonPart {
+        void run() throws IOException;
+    }
+
+    private static void io(JsonPart part) {
+        try {
+            part.run();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Reads the step's fields: part reads the value of the field called name; others are skipped.
+     */
+    private static void readField(JsonReader json, String name, JsonPart part) {
+        io(() -> {
+            while (json.hasNext()) {
+                if (json.nextName().equals(name)) {
+                    part.run();
+                } else {
+                    json.skipValue();
+                }
+            }
+        });
     }
 
     /**

@@ -7,6 +7,6 @@ public class boREALiSExPanSiOn extends BaseMachineBlock<TravelTileEntity> {
     public boREALiSExPanSiOn() {
         super("world_travel");
         tier = 11;
-        setTileProvider(TravelTileEntity::new);
+        setTileProvider((world, state) -> new TravelTileEntity());
     }
 }

@@ -1,22 +1,9 @@
 package unnamed;
 
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.world.World;
-
-import ru.nikitavov.starngelib.api.tile.CustomTileEntity;
+import net.minecraft.tileentity.TileEntity;
 
 /**
  * Explorer world tile (tile_explorerworld): registered only; nothing in the tree describes it.
  */
-public class boREAlISeXpAnsIon extends CustomTileEntity {
-    public boREAlISeXpAnsIon() {
-    }
-
-    public boREAlISeXpAnsIon(World world, IBlockState state) {
-        this();
-    }
-
-    @Override
-    protected void initCapability() {
-    }
+public class boREAlISeXpAnsIon extends TileEntity {
 }

@@ -7,6 +7,6 @@ public class boReAlIsexPanSIOn extends BaseMachineBlock<BorealisTile> {
     public boReAlIsexPanSIOn() {
         super("personal_chunkloader");
         tier = 18;
-        setTileProvider(BorealisTile::new);
+        setTileProvider((world, state) -> new BorealisTile());
     }
 }

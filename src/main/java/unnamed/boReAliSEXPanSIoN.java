@@ -1,10 +1,8 @@
 package unnamed;
 
-import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
 
 import ru.nikitavov.starngelib.api.tile.CustomTileEntity;
 
@@ -14,13 +12,6 @@ import ru.nikitavov.starngelib.api.tile.CustomTileEntity;
  */
 public class boReAliSEXPanSIoN extends CustomTileEntity {
     private BlockPos collectorPos;
-
-    public boReAliSEXPanSIoN() {
-    }
-
-    public boReAliSEXPanSIoN(World world, IBlockState state) {
-        this();
-    }
 
     /**
      * Links to the collector at pos unless already linked to another collector that still stands.

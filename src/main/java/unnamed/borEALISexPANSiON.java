@@ -7,6 +7,6 @@ public class borEALISexPANSiON extends BaseMachineBlock<bOreALISExPaNsiOn> {
     public borEALISexPANSiON() {
         super("mixer");
         tier = 0;
-        setTileProvider(bOreALISExPaNsiOn::new);
+        setTileProvider((world, state) -> new bOreALISExPaNsiOn());
     }
 }

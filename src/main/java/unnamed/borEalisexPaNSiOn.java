@@ -1,22 +1,9 @@
 package unnamed;
 
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.world.World;
-
-import ru.nikitavov.starngelib.api.tile.CustomTileEntity;
+import net.minecraft.tileentity.TileEntity;
 
 /**
  * Washing tile (tile_washing): registered only; nothing in the tree describes it.
  */
-public class borEalisexPaNSiOn extends CustomTileEntity {
-    public borEalisexPaNSiOn() {
-    }
-
-    public borEalisexPaNSiOn(World world, IBlockState state) {
-        this();
-    }
-
-    @Override
-    protected void initCapability() {
-    }
+public class borEalisexPaNSiOn extends TileEntity {
 }

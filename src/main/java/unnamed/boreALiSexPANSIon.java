@@ -1,22 +1,9 @@
 package unnamed;
 
-import net.minecraft.block.state.IBlockState;
-import net.minecraft.world.World;
-
-import ru.nikitavov.starngelib.api.tile.CustomTileEntity;
+import net.minecraft.tileentity.TileEntity;
 
 /**
  * Holographic text tile (tile_holographic_text): registered only; nothing in the tree describes it.
  */
-public class boreALiSexPANSIon extends CustomTileEntity {
-    public boreALiSexPANSIon() {
-    }
-
-    public boreALiSexPANSIon(World world, IBlockState state) {
-        this();
-    }
-
-    @Override
-    protected void initCapability() {
-    }
+public class boreALiSexPANSIon extends TileEntity {
 }

@@ -1,5 +1,4 @@
-// Stand-in for JEI 4's IModRegistry: not the real thing (a class here); records recipes, wrapper factories, click areas
-// and catalysts.
+// Stand-in for JEI 4's IModRegistry: not the real thing (a class here); records recipes, wrapper factories, click areas, catalysts.
 package mezz.jei.api;
 
 import java.util.ArrayList;
@@ -13,7 +12,6 @@ import mezz.jei.api.recipe.IRecipeWrapperFactory;
 import net.minecraft.client.gui.inventory.GuiContainer;
 
 public class IModRegistry {
-    private final IJeiHelpers jeiHelpers = new IJeiHelpers();
     /** Recipes by category uid. */
     public final Map<String, List<Object>> recipes = new LinkedHashMap<>();
     /** Each entry: {recipe class, factory, category uid}. */
@@ -22,10 +20,6 @@ public class IModRegistry {
     public final List<Object[]> clickAreas = new ArrayList<>();
     /** Each entry: {ingredient, category uids}. */
     public final List<Object[]> catalysts = new ArrayList<>();
-
-    public IJeiHelpers getJeiHelpers() {
-        return jeiHelpers;
-    }
 
     public void addRecipes(Collection<?> recipes, String recipeCategoryUid) {
         this.recipes.computeIfAbsent(recipeCategoryUid, k -> new ArrayList<>()).addAll(recipes);

@@ -83,8 +83,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public boolean func_149686_d(IBlockState state) { return true; }
 
-    public boolean func_149730_j(IBlockState state) { return true; }
-
     public int func_149750_m(IBlockState state) { return 0; }
 
     /** Forge's position-aware light value; here the state's. */
@@ -99,8 +97,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {
         items.add(new ItemStack(this));
     }
-
-    public boolean func_176225_a(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing side) { return true; }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess world, BlockPos pos) { return FULL_BLOCK_AABB; }
 

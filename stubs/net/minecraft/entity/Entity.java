@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 public abstract class Entity implements ICommandSender {
     public World field_70170_p;
     public double field_70165_t, field_70163_u, field_70161_v;
-    public double field_70142_S, field_70137_T, field_70136_U;
+    public double field_70142_S, field_70136_U;
     public float field_70177_z, field_70125_A;
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     public float field_70138_W;
@@ -42,7 +42,7 @@ public abstract class Entity implements ICommandSender {
 
     public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
         this.field_70142_S = this.field_70165_t = x;
-        this.field_70137_T = this.field_70163_u = y;
+        this.field_70163_u = y;
         this.field_70136_U = this.field_70161_v = z;
         this.field_70177_z = yaw;
         this.field_70125_A = pitch;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.12.2's EntityLivingBase: not the real class; keeps held items and active potion effects.
+// Stand-in for Minecraft 1.12.2's EntityLivingBase: not the real class; keeps active potion effects; only a player holds items.
 package net.minecraft.entity;
 
-import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,15 +14,12 @@ import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
     private final Map<Potion, PotionEffect> effects = new LinkedHashMap<>();
-    private final Map<EnumHand, ItemStack> hands = new EnumMap<>(EnumHand.class);
 
     public EntityLivingBase(World world) {
         super(world);
     }
 
-    public ItemStack func_184586_b(EnumHand hand) { return hands.getOrDefault(hand, ItemStack.field_190927_a); }
-
-    public void func_184611_a(EnumHand hand, ItemStack stack) { hands.put(hand, stack); }
+    public ItemStack func_184586_b(EnumHand hand) { return ItemStack.field_190927_a; }
 
     public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }
 
@@ -31,8 +27,6 @@ public abstract class EntityLivingBase extends Entity {
 
     @Nullable
     public PotionEffect func_184596_c(@Nullable Potion potion) { return effects.remove(potion); }
-
-    public boolean func_70644_a(Potion potion) { return effects.containsKey(potion); }
 
     @Nullable
     public PotionEffect func_70660_b(Potion potion) { return effects.get(potion); }

@@ -4,5 +4,5 @@ package net.minecraft.item;
 import net.minecraftforge.common.IRarity;
 
 public enum EnumRarity implements IRarity {
-    COMMON, UNCOMMON, RARE, EPIC
+    COMMON, RARE
 }

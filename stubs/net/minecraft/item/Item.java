@@ -66,8 +66,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public int func_77612_l() { return maxDamage; }
 
-    public int func_77647_b(int damage) { return 0; }
-
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
@@ -127,21 +125,15 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public Set<String> getToolClasses(ItemStack stack) { return Collections.emptySet(); }
 
-    @Override
-    public String toString() { return "Item{" + getRegistryName() + "}"; }
-
     /** A class rather than an enum here, so that Forge's EnumHelper stand-in can make new materials. */
     public static class ToolMaterial {
         public static final ToolMaterial DIAMOND = new ToolMaterial("DIAMOND", 3, 1561, 8.0F, 3.0F, 10);
-        final int harvestLevel, maxUses, enchantability;
-        final float efficiency, damage;
+        final int maxUses;
+        final float efficiency;
 
         public ToolMaterial(String name, int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-            this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
-            this.damage = damage;
-            this.enchantability = enchantability;
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.12.2's NBTTagCompound: not the real class; a typed map of values, nested compounds and lists.
 package net.minecraft.nbt;
 
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -26,8 +25,6 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public void func_82580_o(String key) { map.remove(key); }
-
-    public boolean func_82582_d() { return map.isEmpty(); }
 
     public void func_74782_a(String key, NBTBase tag) { map.put(key, tag); }
 
@@ -107,18 +104,5 @@ public class NBTTagCompound extends NBTBase {
             if (!Objects.deepEquals(e.getValue(), c.map.get(e.getKey()))) return false;
         }
         return true;
-    }
-
-    @Override
-    public int hashCode() {
-        return map.keySet().hashCode();
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder b = new StringBuilder("{");
-        map.forEach((k, v) -> b.append(b.length() > 1 ? "," : "").append(k).append(':')
-                .append(v instanceof int[] a ? Arrays.toString(a) : v));
-        return b.append('}').toString();
     }
 }

@@ -24,8 +24,6 @@ public class NBTTagList extends NBTBase {
 
     public int func_74745_c() { return list.size(); }
 
-    public boolean func_82582_d() { return list.isEmpty(); }
-
     @Override
     public NBTTagList func_74737_b() {
         NBTTagList l = new NBTTagList();
@@ -35,10 +33,4 @@ public class NBTTagList extends NBTBase {
 
     @Override
     public boolean equals(Object o) { return o instanceof NBTTagList l && l.list.equals(list); }
-
-    @Override
-    public int hashCode() { return list.hashCode(); }
-
-    @Override
-    public String toString() { return list.toString(); }
 }

@@ -15,10 +15,4 @@ public class NBTTagString extends NBTBase {
 
     @Override
     public boolean equals(Object o) { return o instanceof NBTTagString s && s.data.equals(data); }
-
-    @Override
-    public int hashCode() { return data.hashCode(); }
-
-    @Override
-    public String toString() { return '"' + data + '"'; }
 }

@@ -11,10 +11,6 @@ public class PotionEffect {
         this.amplifier = amplifier;
     }
 
-    public PotionEffect(Potion potion, int duration, int amplifier) {
-        this(potion, duration, amplifier, false, true);
-    }
-
     public Potion func_188419_a() { return potion; }
 
     public int func_76459_b() { return duration; }

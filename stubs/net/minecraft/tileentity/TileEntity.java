@@ -63,8 +63,6 @@ public abstract class TileEntity implements ICapabilityProvider {
     public void onLoad() {
     }
 
-    public boolean hasFastRenderer() { return false; }
-
     public double func_145833_n() { return 4096.0D; }
 
     public AxisAlignedBB getRenderBoundingBox() {

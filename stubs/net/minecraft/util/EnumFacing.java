@@ -49,9 +49,9 @@ public enum EnumFacing implements IStringSerializable {
     }
 
     public enum Plane implements Predicate<EnumFacing> {
-        HORIZONTAL, VERTICAL;
+        HORIZONTAL;
 
         @Override
-        public boolean apply(EnumFacing f) { return f != null && (f.horizontal >= 0) == (this == HORIZONTAL); }
+        public boolean apply(EnumFacing f) { return f != null && f.horizontal >= 0; }
     }
 }

@@ -36,9 +36,6 @@ public class NonNullList<E> extends AbstractList<E> {
     public void add(int i, E e) { list.add(i, java.util.Objects.requireNonNull(e)); }
 
     @Override
-    public E remove(int i) { return list.remove(i); }
-
-    @Override
     public int size() { return list.size(); }
 
     @Override

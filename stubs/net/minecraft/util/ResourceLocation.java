@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.12.2's ResourceLocation: not the real class; a lower-cased "domain:path" pair.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     protected final String field_110626_a, field_110625_b;
 
     public ResourceLocation(String domain, String path) {
@@ -23,7 +23,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 
     @Override
     public int hashCode() { return toString().hashCode(); }
-
-    @Override
-    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

@@ -58,7 +58,6 @@ public abstract class World implements IBlockAccess {
         return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
     }
 
-    @Override
     public boolean func_175623_d(BlockPos pos) {
         return func_180495_p(pos).func_177230_c() == Blocks.field_150350_a;
     }

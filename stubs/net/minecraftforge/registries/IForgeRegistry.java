@@ -16,11 +16,6 @@ public class IForgeRegistry<V extends IForgeRegistryEntry<V>> {
         if (entries.putIfAbsent(name, value) != null) throw new IllegalArgumentException("duplicate registry name " + name);
     }
 
-    @SafeVarargs
-    public final void registerAll(V... values) {
-        for (V value : values) register(value);
-    }
-
     public V getValue(ResourceLocation name) {
         return entries.get(name);
     }

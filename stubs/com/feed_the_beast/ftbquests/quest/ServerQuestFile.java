@@ -1,5 +1,4 @@
-// Stand-in for FTB Quests' ServerQuestFile: not the real thing; holds the quests by id and each player's data (by UUID).
-// INSTANCE stays null until a test loads a file.
+// Stand-in for FTB Quests' ServerQuestFile: not the real thing; quests by id, players' data by UUID; INSTANCE null until a test sets it.
 package com.feed_the_beast.ftbquests.quest;
 
 import java.util.ArrayList;

@@ -1,15 +1,6 @@
-// Stand-in for Mojang authlib's MinecraftProfileTexture: not the real class; a texture URL of a profile.
+// Stand-in for Mojang authlib's MinecraftProfileTexture: not the real class; only the texture type a caller names (offline, none is made).
 package com.mojang.authlib.minecraft;
 
 public class MinecraftProfileTexture {
-    private final String url;
-
-    public MinecraftProfileTexture(String url) {
-        this.url = url;
-    }
-
-    /** The last part of the URL, as authlib names skins. */
-    public String getHash() { return url.substring(url.lastIndexOf('/') + 1); }
-
-    public enum Type { SKIN, CAPE, ELYTRA }
+    public enum Type { SKIN }
 }

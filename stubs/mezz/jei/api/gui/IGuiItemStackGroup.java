@@ -1,5 +1,4 @@
-// Stand-in for JEI 4's IGuiItemStackGroup: not the real thing (a class here); records slots, their stacks and the
-// tooltip callback.
+// Stand-in for JEI 4's IGuiItemStackGroup: not the real thing (a class here); records slots and their stacks.
 package mezz.jei.api.gui;
 
 import java.util.Collections;
@@ -13,7 +12,6 @@ public class IGuiItemStackGroup {
     /** Slot index to {input, x, y}. */
     public final Map<Integer, Object[]> slots = new LinkedHashMap<>();
     public final Map<Integer, List<ItemStack>> stacks = new LinkedHashMap<>();
-    public ITooltipCallback<ItemStack> tooltipCallback;
 
     public void init(int slotIndex, boolean input, int xPosition, int yPosition) {
         slots.put(slotIndex, new Object[]{input, xPosition, yPosition});
@@ -29,6 +27,5 @@ public class IGuiItemStackGroup {
     }
 
     public void addTooltipCallback(ITooltipCallback<ItemStack> tooltipCallback) {
-        this.tooltipCallback = tooltipCallback;
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for JEI 4's IIngredients: not the real thing (a class here); records a recipe's inputs and outputs, one list
-// per slot.
+// Stand-in for JEI 4's IIngredients: not the real thing (a class here); a recipe's inputs and outputs, one list per slot.
 package mezz.jei.api.ingredients;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class PropertyBool extends PropertyHelper<Boolean> {
     protected PropertyBool(String name) {
-        super(name, Boolean.class);
+        super(name);
     }
 
     public static PropertyBool func_177716_a(String name) {
@@ -15,7 +15,4 @@ public class PropertyBool extends PropertyHelper<Boolean> {
 
     @Override
     public Collection<Boolean> func_177700_c() { return List.of(false, true); }
-
-    @Override
-    public String func_177702_a(Boolean value) { return value.toString(); }
 }

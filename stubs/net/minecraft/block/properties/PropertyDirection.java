@@ -9,7 +9,7 @@ import net.minecraft.util.EnumFacing;
 
 public class PropertyDirection extends PropertyEnum<EnumFacing> {
     protected PropertyDirection(String name, Collection<EnumFacing> values) {
-        super(name, EnumFacing.class, values);
+        super(name, values);
     }
 
     public static PropertyDirection func_177712_a(String name, Predicate<EnumFacing> filter) {

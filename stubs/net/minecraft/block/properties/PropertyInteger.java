@@ -9,7 +9,7 @@ public class PropertyInteger extends PropertyHelper<Integer> {
     private final List<Integer> values = new ArrayList<>();
 
     protected PropertyInteger(String name, int min, int max) {
-        super(name, Integer.class);
+        super(name);
         for (int i = min; i <= max; i++) values.add(i);
     }
 
@@ -19,7 +19,4 @@ public class PropertyInteger extends PropertyHelper<Integer> {
 
     @Override
     public Collection<Integer> func_177700_c() { return values; }
-
-    @Override
-    public String func_177702_a(Integer value) { return value.toString(); }
 }

@@ -62,9 +62,6 @@ public class BlockStateContainer {
         public Collection<IProperty<?>> func_177227_a() { return properties; }
 
         @Override
-        public Map<IProperty<?>, Comparable<?>> func_177228_b() { return values; }
-
-        @Override
         @SuppressWarnings("unchecked")
         public <T extends Comparable<T>> T func_177229_b(IProperty<T> property) {
             if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + block);
@@ -108,12 +105,8 @@ public class BlockStateContainer {
             }
             if (axis < 0) return null;
             EnumFacing[][] sides = {{EnumFacing.WEST, EnumFacing.EAST}, {EnumFacing.DOWN, EnumFacing.UP}, {EnumFacing.NORTH, EnumFacing.SOUTH}};
-            Vec3d hit = new Vec3d(s[0] + d[0] * tMin, s[1] + d[1] * tMin, s[2] + d[2] * tMin);
-            return new RayTraceResult(RayTraceResult.Type.BLOCK, hit, sides[axis][d[axis] > 0 ? 0 : 1], pos);
+            return new RayTraceResult(sides[axis][d[axis] > 0 ? 0 : 1]);
         }
-
-        @Override
-        public String toString() { return block + "" + values; }
     }
 
     public static class Builder {

@@ -2,7 +2,6 @@
 package net.minecraft.block.state;
 
 import java.util.Collection;
-import java.util.Map;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -16,8 +15,6 @@ public interface IBlockState {
     Block func_177230_c();
 
     Collection<IProperty<?>> func_177227_a();
-
-    Map<IProperty<?>, Comparable<?>> func_177228_b();
 
     <T extends Comparable<T>> T func_177229_b(IProperty<T> property);
 

@@ -15,7 +15,4 @@ public class GuiScreen extends Gui {
 
     public void func_73866_w_() {
     }
-
-    protected void func_146284_a(GuiButton button) {
-    }
 }

@@ -14,6 +14,6 @@ public class SkinManager {
     }
 
     public ResourceLocation func_152792_a(MinecraftProfileTexture texture, MinecraftProfileTexture.Type type) {
-        return new ResourceLocation("skins/" + texture.getHash());
+        throw new IllegalStateException("offline: no profile carries a texture");
     }
 }

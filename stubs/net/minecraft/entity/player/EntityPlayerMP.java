@@ -15,7 +15,6 @@ public class EntityPlayerMP extends EntityPlayer {
         super(world, profile);
         this.server = server;
         this.field_71134_c = manager;
-        manager.field_73090_b = this;
     }
 
     public MinecraftServer func_184102_h() { return server; }

@@ -49,9 +49,6 @@ public class InventoryPlayer implements IInventory {
         return stack.func_190926_b();
     }
 
-    @Override
-    public int func_70302_i_() { return 41; }
-
     private NonNullList<ItemStack> list(int[] index) {
         for (NonNullList<ItemStack> l : lists) {
             if (index[0] < l.size()) return l;

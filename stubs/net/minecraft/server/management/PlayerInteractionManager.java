@@ -3,7 +3,6 @@ package net.minecraft.server.management;
 
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
@@ -12,8 +11,6 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class PlayerInteractionManager {
-    public EntityPlayerMP field_73090_b;
-
     /** Forge's reach attribute is not stood in: the survival reach. */
     public double getBlockReachDistance() { return 4.5; }
 

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.12.2's TextComponentTranslation: not the real class; keeps the key and its arguments (nothing is translated).
 package net.minecraft.util.text;
 
-import java.util.Arrays;
-
 public class TextComponentTranslation implements ITextComponent {
     private final String key;
     private final Object[] args;
@@ -15,7 +13,4 @@ public class TextComponentTranslation implements ITextComponent {
     public String func_150268_i() { return key; }
 
     public Object[] func_150271_j() { return args; }
-
-    @Override
-    public String toString() { return key + Arrays.toString(args); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's WorldInfo: not the real class; keeps the world name and total time.
+// Stand-in for Minecraft 1.12.2's WorldInfo: not the real class; keeps the world name; the total time does not advance.
 package net.minecraft.world.storage;
 
 public class WorldInfo {
@@ -12,6 +12,4 @@ public class WorldInfo {
     public String func_76065_j() { return name; }
 
     public long func_82573_f() { return totalTime; }
-
-    public void func_82572_b(long time) { this.totalTime = time; }
 }

@@ -5,12 +5,10 @@ import com.feed_the_beast.ftbquests.quest.QuestData;
 
 public class TaskData<T extends Task> {
     public final T task;
-    public final QuestData data;
     public long progress;
 
     public TaskData(T task, QuestData data) {
         this.task = task;
-        this.data = data;
     }
 
     /** Clamped to 0..the task's max progress. */

@@ -1,5 +1,4 @@
-// Stand-in for FML 1.12.2's SimpleNetworkWrapper: not the real thing; serialises each message with toBytes, rebuilds it
-// with fromBytes and hands it to the handler registered for the receiving side, in the same JVM.
+// Stand-in for FML 1.12.2's SimpleNetworkWrapper: not the real thing; passes each message through toBytes/fromBytes to the receiving side's handler.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.util.LinkedHashMap;
