@@ -19,15 +19,18 @@ import com.google.gson.JsonParser;
 import su.selleria.borealisexpansion.system.stat.base.implementation.StatSystem;
 
 /**
- * Settings are JSON objects: each key names a section. The "balance" section's keys set
- * BalanceConfig's static fields of the same names (read with GsonHolder.GSON); the stat
+ * Settings are JSON objects: each key names a section. The "balance", "grindstone" and
+ * "particle_collector" sections' keys set the static fields of the same names of BalanceConfig,
+ * GrindstoneTileEntity and ParticleCollectorTile (read with GsonHolder.GSON); the stat
  * systems' sections ("one_furnace", "one_bank") go to StatSystem. Unknown sections and fields
  * are left alone.
  * <pre>{"balance": {"maxStorage": 20000, "chance": 0.5}, "one_bank": {"levels": []}}</pre>
  */
 public class ConfigLoader {
     private static final Map<String, Class<?>> SECTIONS = Map.of(
-            "balance", BalanceConfig.class
+            "balance", BalanceConfig.class,
+            "grindstone", GrindstoneTileEntity.class,
+            "particle_collector", ParticleCollectorTile.class
     );
 
     /**

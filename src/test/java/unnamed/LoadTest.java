@@ -31,7 +31,7 @@ public class LoadTest {
         File dir = new File(config, "borealisexpansion");
         dir.mkdirs();
         Files.writeString(new File(dir, "a.json").toPath(), "{\"balance\": {\"maxStorage\": 111, \"levelFour\": 5}}");
-        Files.writeString(new File(dir, "b.json").toPath(), "{\"balance\": {\"maxStorage\": 2222}}");
+        Files.writeString(new File(dir, "b.json").toPath(), "{\"balance\": {\"maxStorage\": 2222}, \"particle_collector\": {\"reserved3\": 40}}");
         Files.writeString(new File(config, "borealisexpansion.cfg").toPath(), "{\"balance\": {\"levelFour\": 44}}");
         Launcher.load(false, config);
     }
@@ -87,6 +87,7 @@ public class LoadTest {
         DarkFurnaceTile furnace = new TestWorld().place(BlockList.BorealISEXPANSIon, new BlockPos(0, 64, 0));
         assertEquals(2222, furnace.getEnergyComponent().getCapacity());
         assertEquals(44, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 1)));
+        assertEquals(40, ParticleCollectorTile.reserved3);
     }
 
     @Test
