@@ -1,6 +1,7 @@
 package unnamed;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 
@@ -15,7 +16,7 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
 import su.selleria.borealisexpansion.util.interfaces.ModuleItem;
 
-public class TravelContainer extends ContainerForTile<TravelTileEntity> {
+public class TravelContainer extends ContainerForTile<TravelTileEntity> implements BoREalISEXpAnSioN {
     public TravelContainer(EntityPlayer player, TravelTileEntity tile) {
         super(player, tile);
 		this.tile = tile;
@@ -40,6 +41,12 @@ public class TravelContainer extends ContainerForTile<TravelTileEntity> {
         this.addInventoryPlayer(player, 11, 21, 91, 21, 11, 21, 159);
     }
     private final TravelTileEntity tile;
+
+    /** The destination chosen on the travel screen is kept by the station. */
+    @Override
+    public void boREaLIseXPAnSiOn(EntityPlayerMP player, int destination) {
+        tile.setDestination(destination);
+    }
 
 	@Override
 	public ItemStack func_82846_b(EntityPlayer playerIn, int fromSlot) {

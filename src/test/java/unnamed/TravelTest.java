@@ -183,11 +183,12 @@ public class TravelTest {
         assertArrayEquals(new int[]{300 - 76, 26, 58, 22}, new int[]{button.posX, button.posY, button.width, button.height});
         assertArrayEquals(new int[]{52, 27, 48}, new int[]{steps.posX, steps.posY, steps.width});
 
-        // The row's travel button sends the destination id to the server's open container.
-        Chooser chooser = new Chooser();
-        w.player.field_71070_bA = chooser;
+        // The row's travel button sends the destination id to the station's open container.
+        BlockPos pos = new BlockPos(0, 64, 0);
+        TravelTileEntity station = w.place(BlockList.borealiseXPAnsIoN, pos);
+        w.use(pos, ItemStack.field_190927_a);
         ((WorldEntryPanel.TravelButton) button).onClicked(null);
-        assertEquals(List.of(1), chooser.chosen);
+        assertEquals(1, station.getDestination());
     }
 
     @Test
