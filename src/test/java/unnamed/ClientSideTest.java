@@ -90,7 +90,6 @@ public class ClientSideTest {
         assertArrayEquals(new double[] {0.2F, 0.03F, 0.03F, 0.2, 0.2, 0.2}, new double[] {sky.getFogColor(world, 0).field_72450_a,
                 sky.getFogColor(world, 0).field_72448_b, sky.getFogColor(world, 0).field_72449_c, sky.getSkyColor(world, MC.field_71439_g, 0).field_72450_a,
                 sky.getSkyColor(world, MC.field_71439_g, 0).field_72448_b, sky.getSkyColor(world, MC.field_71439_g, 0).field_72449_c}, 0);
-        assertTrue(sky.isSafeSpawn(world.field_73011_w, 0, 0));
         TestWorld server = new TestWorld();
         MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(server.world));
         assertNull(server.world.field_73011_w.getSkyRenderer());

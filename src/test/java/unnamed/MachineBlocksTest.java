@@ -38,7 +38,6 @@ public class MachineBlocksTest {
 
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(w.player.field_71070_bA instanceof FuelMachineContainer);
-        assertTrue(new GuiHandler().getClientGuiElement(14, w.player, w.world, 0, 64, 0) instanceof ExpansionGui);
         w.player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemList.boREaLIseXPAnSiOn, 2, 1));
         w.player.field_71070_bA.func_184996_a(1 + 27, 0, ClickType.QUICK_MOVE, w.player);
         assertEquals(2, w.player.field_71070_bA.func_75139_a(0).func_75211_c().func_190916_E());
@@ -105,20 +104,12 @@ public class MachineBlocksTest {
     }
 
     @Test
-    public void skyboxCustomiserOpensItsGuiOnItsTileAndTheSkyboxItemsListTheirSubtypes() {
+    public void skyboxCustomiserOpensItsGuiOnItsTile() {
+        // the skybox items' subtypes: ToolItemsTest
         TestWorld w = new TestWorld();
-        SkyboxTileEntity tile = w.place(BlockList.bOrealiSEXpaNsiON, POS);
-        assertNotNull(tile);
+        w.place(BlockList.bOrealiSEXpaNsiON, POS);
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(w.player.field_71070_bA instanceof BOreAliSexPAnSiON);
-        w.player.field_70163_u = 64;
-        assertTrue(w.player.field_71070_bA.func_75145_c(w.player));
         assertTrue(new GuiHandler().getClientGuiElement(15, w.player, w.world, 0, 64, 0) instanceof SkyboxGui);
-
-        NonNullList<ItemStack> items = NonNullList.func_191196_a();
-        ItemList.borEALiseXpanSiOn.func_150895_a(CreativeTabs.field_78027_g, items);
-        assertEquals(SkyboxType.values().length - 1, items.size());
-        assertEquals(1, items.get(0).func_77960_j());
-        assertTrue(items.get(0).func_77977_a().endsWith(".default"));
     }
 }

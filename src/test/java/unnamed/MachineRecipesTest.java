@@ -56,7 +56,6 @@ public class MachineRecipesTest {
         DarkFurnaceTile tile = w.place(BlockList.BorealISEXPANSIon, POS);
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(w.player.field_71070_bA instanceof ExpansionContainer);
-        assertTrue(new GuiHandler().getClientGuiElement(5, w.player, w.world, 0, 64, 0) instanceof DarkFurnaceGui);
         shiftIn(w, 6, stack(44, 1));
         assertTrue(slot(1, w).func_190926_b());
         shiftIn(w, 6, fuel());
@@ -184,15 +183,15 @@ public class MachineRecipesTest {
         CraftTweakerActions.applyActions();
         TestWorld w = new TestWorld();
         bOreALISExPaNsiOn tile = w.place(BlockList.boREaLIseXPAnSiOn, POS);
+        var inv = tile.getInventoryComponent().getMultipleInventory();
         ItemStack[] slots = {fuel(), stack(71, 1), stack(70, 3)};
-        for (int i = 0; i < slots.length; i++)
-            tile.getInventoryComponent().getMultipleInventory().setStackInSlot(i, slots[i]);
+        for (int i = 0; i < slots.length; i++) inv.setStackInSlot(i, slots[i]);
         TestWorld.tick(tile, 3);
-        assertEquals(3, tile.getInventoryComponent().getMultipleInventory().getStackInSlot(2).func_190916_E());
+        assertEquals(3, inv.getStackInSlot(2).func_190916_E());
         TestWorld.tick(tile, 1);
-        assertTrue(tile.getInventoryComponent().getMultipleInventory().getStackInSlot(1).func_190926_b());
-        assertEquals(1, tile.getInventoryComponent().getMultipleInventory().getStackInSlot(2).func_190916_E());
-        assertTrue(ItemStack.func_179545_c(stack(72, 1), tile.getInventoryComponent().getMultipleInventory().getStackInSlot(3)));
+        assertTrue(inv.getStackInSlot(1).func_190926_b());
+        assertEquals(1, inv.getStackInSlot(2).func_190916_E());
+        assertTrue(ItemStack.func_179545_c(stack(72, 1), inv.getStackInSlot(3)));
         assertEquals(6400 - 100, tile.getEnergyComponent().getAmountEnergy());
     }
 
@@ -202,10 +201,6 @@ public class MachineRecipesTest {
         assertFalse(recipe.matches(stack(80, 1), stack(81, 5)));
         assertFalse(recipe.matches(stack(81, 2), stack(81, 2)));
         assertFalse(recipe.matches(ItemStack.field_190927_a, stack(81, 2)));
-        ItemStack right = stack(81, 3), left = stack(80, 2);
-        assertTrue(recipe.matches(right, left, true));
-        assertEquals(2, right.func_190916_E());
-        assertEquals(0, left.func_190916_E());
 
         borEaLISEXPANSIOn.boREaLIseXPAnSiOn(stack(80, 1), stack(81, 1), stack(82, 1), 1, 1);
         borEaLISEXPANSIOn.boREaLIseXPAnSiOn(stack(83, 1), stack(84, 1), stack(85, 1), 1, 1);

@@ -27,7 +27,7 @@ public class NetworkTest {
         TestWorld.start(true);
     }
 
-    /** No container of the tree takes button or destination choices; this one stands for one that does. */
+    /** No container of the tree takes button choices; this one stands for one that does (and takes destinations as TravelContainer does). */
     static class Taker extends Container implements ExpansionContainerHandler, BoREalISEXpAnSioN {
         final List<Object> got = new ArrayList<>();
 

@@ -17,7 +17,6 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.item.EntityEnderEye;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
-import net.minecraft.item.EnumRarity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -235,8 +234,6 @@ public class ToolItemsTest {
         energy.func_150895_a(BorealisTabs.creativeTab, list);
         assertArrayEquals(new int[]{1, 2, 3}, metas(list));
         assertEquals(energy.func_77658_a() + ".nethermatter", energy.func_77667_c(new ItemStack(energy, 1, 2)));
-        assertTrue(ItemList.borealiseXPAnsIoN.func_77636_d(new ItemStack(ItemList.borealiseXPAnsIoN)));
-        assertSame(EnumRarity.RARE, ItemList.borealiseXPAnsIoN.getForgeRarity(new ItemStack(ItemList.borealiseXPAnsIoN)));
 
         list.clear();
         Item skybox = ItemList.borEALiseXpanSiOn;

@@ -16,7 +16,6 @@ import com.feed_the_beast.ftblib.lib.icon.Color4I;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
@@ -31,21 +30,6 @@ import su.selleria.borealisexpansion.util.interfaces.ModuleItem;
 /** Issue 10: the travel station, the travel screen's steps, JSON and selection, and the step buttons. */
 public class TravelTest {
     static class Module extends Item implements ModuleItem {
-    }
-
-    /** The screen's container on the server, taking the chosen destination. */
-    static class Chooser extends Container implements BoREalISEXpAnSioN {
-        final List<Integer> chosen = new ArrayList<>();
-
-        @Override
-        public void boREaLIseXPAnSiOn(EntityPlayerMP player, int destination) {
-            chosen.add(destination);
-        }
-
-        @Override
-        public boolean func_75145_c(EntityPlayer player) {
-            return true;
-        }
     }
 
     @BeforeClass
@@ -194,8 +178,9 @@ public class TravelTest {
     @Test
     public void stepButtonsOpenBesideTheToggleAndCloseRestoringTheOwnersButtons() {
         TestWorld w = clientAndServer();
-        Chooser chooser = new Chooser();
-        w.player.field_71070_bA = chooser;
+        BlockPos pos = new BlockPos(0, 64, 0);
+        TravelTileEntity station = w.place(BlockList.borealiseXPAnsIoN, pos);
+        w.use(pos, ItemStack.field_190927_a);
         ResourceLocation tex = new ResourceLocation("borealisexpansion", "t");
         bOreALiSEXPANsiON owner = new bOreALiSEXPANsiON(new ItemStack(Blocks.field_150346_d), 4, 0, new Slot(null, 0, 10, 10));
         owner.setFirst(new bOrEALisExpAnsIon(new ButtonInfo(1, 1), new Square(0, 0, 12, 12), "", 1, false, tex));
@@ -210,15 +195,16 @@ public class TravelTest {
         assertArrayEquals(new int[]{74, 50, 87, 50}, new int[]{first.field_146128_h, first.field_146129_i, second.field_146128_h, second.field_146129_i});
         assertFalse(owner.getFirst().field_146125_m || owner.getSecond().field_146125_m);
         second.sendSelection();
-        assertEquals(List.of(4), chooser.chosen);
+        assertEquals(4, station.getDestination());
 
         toggle.open(first, second);
         assertFalse(toggle.opened);
         assertEquals(-2000, second.field_146128_h);
         assertNull(first.getTarget());
         assertTrue(owner.getFirst().field_146125_m && owner.getSecond().field_146125_m);
+        station.setDestination(-1);
         first.sendSelection();
-        assertEquals(1, chooser.chosen.size());
+        assertEquals(-1, station.getDestination());
 
         toggle.open(first, second);
         owner.setStack(ItemStack.field_190927_a);
