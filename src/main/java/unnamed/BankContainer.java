@@ -3,6 +3,7 @@ package unnamed;
 import it.unimi.dsi.fastutil.objects.Object2IntAVLTreeMap;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
@@ -15,6 +16,8 @@ import ru.nikitavov.starngelib.api.container.slot.SlotOutput;
 
 import su.selleria.borealisexpansion.system.stat.bank.BankStat;
 import su.selleria.borealisexpansion.system.stat.bank.BankStatType;
+import su.selleria.borealisexpansion.system.stat.bank.BankUpgrade;
+import su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon;
 import su.selleria.borealisexpansion.system.stat.base.config.StatLevel;
 import su.selleria.borealisexpansion.system.stat.base.config.StatModifier;
 import su.selleria.borealisexpansion.system.stat.base.implementation.ItemStatUpgrade;
@@ -137,6 +140,25 @@ public class BankContainer extends ContainerForTile<BankTileEntity> {
 
 
         return modifiers;
+    }
+
+    /**
+     * Sends the holder's level and amount as 16-bit halves (ids 1..4) and its stat values
+     * (ids 100..106, in putStat's order) to every listener.
+     */
+    @Override
+    public void func_75142_b() {
+        super.func_75142_b();
+        BORealiSeXpAnSIon<BankStatType, BankUpgrade> data = tile.getData();
+        int[] halves = {data.getLevel(), data.getLevel() >> 16, data.getAmount(), data.getAmount() >> 16};
+        BankStatType[] stats = {BankStatType.TIME, BankStatType.T1_COIN_CHANCE, BankStatType.T2_COIN_CHANCE,
+                BankStatType.T3_COIN_CHANCE, BankStatType.MULTI_CHANCE, BankStatType.SLOT_SIZE, BankStatType.AUTO_OUT};
+        for (IContainerListener listener : field_75149_d) {
+            for (int i = 0; i < halves.length; i++)
+                listener.func_71112_a(this, i + 1, halves[i] & 0xFFFF);
+            for (int i = 0; i < stats.length; i++)
+                listener.func_71112_a(this, 100 + i, data.getStats().getInt(stats[i]));
+        }
     }
 
     /**

@@ -124,7 +124,7 @@ public class BankTileEntity extends TileWithInventory implements borealIseXpAnSi
     }
 
     public int getLevel() {
-        return this.level;
+        return statHolder.getLevel();
     }
 
 }

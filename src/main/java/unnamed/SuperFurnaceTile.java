@@ -156,7 +156,7 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
         // Returning 0 reports nothing left over, even though nothing was stored.
         if (d <= 0) return 0;
         // once the stored energy passes the next level's threshold, the level is recalculated
-        double maxPerNextLevel = su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.boREaLIseXPAnSiOn(level + 1);
+        double maxPerNextLevel = su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.boREaLIseXPAnSiOn(statManager.getLevel() + 1);
         if (energy > maxPerNextLevel)
             statManager.recalculateLevel();
         // Any amount above the demand is handed back, e.g. demand 100 and offer 150 stores 100 and
@@ -258,7 +258,7 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
     }
 
     public int getLevel() {
-        return level;
+        return statManager.getLevel();
     }
 
     public double getEnergy() {

@@ -184,21 +184,23 @@ public class StatSystemTest {
         assertTrue(bank.getData().getUpgrades().getStackInSlot(0).func_190926_b());
         assertEquals(1, c.func_75139_a(49).func_75211_c().func_77952_i());
 
-        // progress bars arrive as sign-extended shorts: 1/2 and 3/4 are the halves of level and amount
-        c.func_75137_b(1, (short) 0x1170);
-        c.func_75137_b(2, 1);
-        c.func_75137_b(3, (short) 0x1234);
-        c.func_75137_b(4, (short) 0xABCD);
-        assertEquals(0x11170, bank.getData().getLevel());
-        assertEquals(0xABCD1234, bank.getData().getAmount());
-        c.func_75137_b(3, -1);
-        assertEquals(0xABCDFFFF, c.getStatAmount());
-        c.func_75137_b(103, 40);
-        c.func_75137_b(105, 9);
+        // the server's values reach a client container as the host sends window properties: as shorts, sign-extended
+        WorldClient clientWorld = new WorldClient(new WorldInfo("c"), w.world.field_73011_w);
+        BankTileEntity clientBank = new BankTileEntity(clientWorld, null);
+        clientWorld.func_175690_a(new BlockPos(4, 64, 0), clientBank);
+        BankContainer client = new BankContainer(w.player, clientBank);
+        bank.getData().setStatAmounts(0xABCD9234);
+        c.func_75132_a((container, id, value) -> client.func_75137_b(id, (short) value));
+        assertEquals(1, clientBank.getLevel());
+        assertEquals(0xABCD9234, clientBank.getData().getAmount());
+        assertEquals(0xABCD9234, client.getStatAmount());
+        assertEquals(120, client.getStatValues().getInt(BankStatType.TIME));
+        assertEquals(6, client.getStatValues().getInt(BankStatType.SLOT_SIZE));
+        bank.getData().setStatLevels(0x11170);
+        c.func_75142_b();
+        assertEquals(0x11170, client.getStatLevel());
         c.func_75137_b(202, 11);
         c.func_75137_b(5, 3);
-        assertEquals(40, c.getStatValues().getInt(BankStatType.T3_COIN_CHANCE));
-        assertEquals(9, c.getStatValues().getInt(BankStatType.SLOT_SIZE));
         assertEquals(11, c.getExtraValues()[2]);
         assertEquals(3, c.getPendingValue());
 

@@ -10,6 +10,17 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<>();
+    protected final List<IContainerListener> field_75149_d = new ArrayList<>();
+
+    /** Adds a listener and sends it the current values. */
+    public void func_75132_a(IContainerListener listener) {
+        field_75149_d.add(listener);
+        func_75142_b();
+    }
+
+    /** Sends changed values to the listeners; the host calls it every tick while the container is open. */
+    public void func_75142_b() {
+    }
 
     protected Slot func_75146_a(Slot slot) {
         field_75151_b.add(slot);
