@@ -18,7 +18,7 @@ public abstract class Container {
         func_75142_b();
     }
 
-    /** Sends changed values to the listeners; the host calls it every tick while the container is open. */
+    /** The host calls it every tick while the container is open; here it syncs no slots, subclasses send their values. */
     public void func_75142_b() {
     }
 
