@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Energy filler block; the tree has no GUI for it (tier 0).
+ * Energy filler block; its GUI is 7.
  */
 public class BOrEaliSexPanSIon extends BaseMachineBlock<TileEnergyFiller> {
     public BOrEaliSexPanSIon() {
         super("energy_filler");
-        tier = 0;
+        tier = 7;
         setTileProvider(TileEnergyFiller::new);
     }
 }

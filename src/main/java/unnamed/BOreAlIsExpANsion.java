@@ -1,13 +1,20 @@
 package unnamed;
 
-import ru.nikitavov.starngelib.api.item.CustomItem;
+import net.minecraft.tileentity.TileEntity;
+
+import su.selleria.borealisexpansion.system.stat.bank.BankStats;
 
 /**
- * The item of a stat machine ("one_furnace", "one_bank"); what the two numbers after the stat
- * definition mean is not known, so they are not kept.
+ * Stat machine block ("one_furnace", "one_bank"): the bank's definition places a bank, any other
+ * a one furnace; the two numbers are its hardness and resistance. Right-click opens the bank's
+ * GUI (8); the furnace has none.
  */
-public class BOreAlIsExpANsion extends CustomItem {
-    public BOreAlIsExpANsion(String name, StatsAndUpgrades<?, ?> definition, int first, int second) {
-        super(ModConstants.MOD_ID, name);
+public class BOreAlIsExpANsion extends BaseMachineBlock<TileEntity> {
+    public BOreAlIsExpANsion(String name, StatsAndUpgrades<?, ?> definition, int hardness, int resistance) {
+        super(name);
+        tier = 8;
+        func_149711_c(hardness);
+        func_149752_b(resistance);
+        setTileProvider(definition instanceof BankStats ? BankTileEntity::new : SuperFurnaceTile::new);
     }
 }

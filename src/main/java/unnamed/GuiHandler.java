@@ -6,9 +6,12 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 
+import ru.nikitavov.starngelib.api.container.ContainerForTile;
+import ru.nikitavov.starngelib.api.tile.TileWithInventory;
+
 /**
  * GUI ids are the ones the blocks open (BaseMachineBlock.tier): 2 drill, 3 grindstone,
- * 4 particle collector, 5 dark furnace, 6 duplicator, 11 world travel, 14 benefit beacon,
+ * 4 particle collector, 5 dark furnace, 6 duplicator, 7 energy filler, 8 bank, 11 world travel, 14 benefit beacon,
  * 15 skybox customiser, 16 matrix of construction, 18 personal chunk loader. An id whose tile is not at the
  * position opens nothing.
  */
@@ -23,6 +26,8 @@ public class GuiHandler implements IGuiHandler {
             case 4: return tile instanceof ParticleCollectorTile t ? new bOrealIsExpanSiOn(player, t) : null;
             case 5: return tile instanceof DarkFurnaceTile t ? new ExpansionContainer(player, t) : null;
             case 6: return tile instanceof BorealisExpansionTile t ? new DuplicatorContainer(player, t) : null;
+            case 7: return tile instanceof TileEnergyFiller t ? new EnergyFillerContainer(player, t) : null;
+            case 8: return tile instanceof BankTileEntity t ? new BankContainer(player, t) : null;
             case 11: return tile instanceof TravelTileEntity t ? new TravelContainer(player, t) : null;
             case 14: return tile instanceof ExpansionTile t ? new FuelMachineContainer(player, t) : null;
             case 15: return tile instanceof SkyboxTileEntity t ? new BOreAliSexPAnSiON(player, t) : null;
@@ -33,8 +38,7 @@ public class GuiHandler implements IGuiHandler {
     }
 
     /**
-     * Only the machines that have a screen in the tree get one; the others open their container
-     * alone.
+     * The machines with a screen of their own get it; the others with a container get PlainGui.
      */
     @Override
     public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
@@ -45,6 +49,7 @@ public class GuiHandler implements IGuiHandler {
             case 5: return tile instanceof DarkFurnaceTile t ? new DarkFurnaceGui(player, t) : null;
             case 14: return tile instanceof ExpansionTile t ? new ExpansionGui(player, t) : null;
             case 15: return tile instanceof SkyboxTileEntity t ? new SkyboxGui(player, t) : null;
+            case 2, 6, 7, 8, 16, 18: return getServerGuiElement(id, player, world, x, y, z) instanceof ContainerForTile<?> c ? new PlainGui(player, (TileWithInventory) tile, c) : null;
             default: return null;
         }
     }

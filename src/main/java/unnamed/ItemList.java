@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.item.Item;
 
 /**
- * The items BorealisExpansionRegistrar.initItems creates.
+ * The items BorealisExpansionRegistrar.initItems creates (the stat machines as their blocks).
  */
 public class ItemList {
     public static Item boREaLIseXPAnSiOn;
@@ -31,9 +31,9 @@ public class ItemList {
     public static Item bOrealiSEXpaNsiON;
     public static Item BOrEAliSeXpanSiON;
     public static Item boreaLiseXPAnSiOn;
-    public static Item BOrEALisexPANsIoN;
+    public static BOreAlIsExpANsion BOrEALisexPANsIoN;
     public static borealiSExPansIOn bOrEALISeXPAnsioN;
-    public static Item boreAlISeXPANsION;
+    public static BOreAlIsExpANsion boreAlISeXPANsION;
     public static Item bOReaLisExPANSION;
     public static Item boReaLisEXPansion;
 }

@@ -99,6 +99,14 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
     }
 
     @Override
+    public void onLoad() {
+        super.onLoad();
+        // A loaded server furnace joins the IC2 energy net when IC2 is there.
+        if (IC2_LOADED && !field_145850_b.field_72995_K)
+            joinEnet(field_145850_b);
+    }
+
+    @Override
     protected void initCapability() {
         // the fluid handler is only exposed when Botania is absent
         if (NO_BOTANIA) addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, fluidHandler);

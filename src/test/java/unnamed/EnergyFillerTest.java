@@ -6,6 +6,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import net.minecraft.init.Items;
+import net.minecraft.inventory.ClickType;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -81,9 +83,14 @@ public class EnergyFillerTest {
         TestWorld w = new TestWorld();
         TileEnergyFiller tile = place(w);
         var inv = tile.getInventoryComponent().getMultipleInventory();
-        // no trait: refused
-        assertEquals(1, inv.insertItem(1, tool(30), false).func_190916_E());
-        inv.insertItem(1, tool(30, "bexp_chargeable"), false);
+        // shift-clicked from the hotbar through the filler's container; no trait: refused
+        assertTrue(w.use(POS, ItemStack.field_190927_a));
+        Container c = w.player.field_71070_bA;
+        w.player.field_71071_by.field_70462_a.set(0, tool(30));
+        c.func_184996_a(5 + 27, 0, ClickType.QUICK_MOVE, w.player);
+        assertTrue(inv.getStackInSlot(1).func_190926_b());
+        w.player.field_71071_by.field_70462_a.set(0, tool(30, "bexp_chargeable"));
+        c.func_184996_a(5 + 27, 0, ClickType.QUICK_MOVE, w.player);
         TestWorld.tick(tile, TileEnergyFiller.PROCESS_TIME + 1);
         assertEquals(20, inv.getStackInSlot(1).func_77952_i());
 

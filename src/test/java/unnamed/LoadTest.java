@@ -51,7 +51,8 @@ public class LoadTest {
         assertNotNull(ForgeRegistries.BLOCKS.getValue(rl("basic/glass/0")));
         assertNotNull(ForgeRegistries.BLOCKS.getValue(rl("basic/pillar/0")));
         for (Field f : ItemList.class.getFields()) {
-            Item item = (Item) f.get(null);
+            // the stat machines are kept as their blocks
+            Item item = f.get(null) instanceof Block b ? Item.func_150898_a(b) : (Item) f.get(null);
             assertSame(f.getName(), item, ForgeRegistries.ITEMS.getValue(item.getRegistryName()));
         }
 
@@ -95,16 +96,18 @@ public class LoadTest {
         TestWorld w = new TestWorld();
         IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion");
         Object[][] guis = {
-                {BlockList.BoReaLisEXPANSion, 2, DrillContainer.class, null},
+                {BlockList.BoReaLisEXPANSion, 2, DrillContainer.class, PlainGui.class},
                 {BlockList.boReaLiSExpANsiOn, 3, borEALisExpanSion.class, EnergyFillerGui.class},
                 {BlockList.borEALiseXpanSiOn, 4, bOrealIsExpanSiOn.class, ParticleCollectorGui.class},
                 {BlockList.BorealISEXPANSIon, 5, ExpansionContainer.class, DarkFurnaceGui.class},
-                {BlockList.boRealiSExpansIOn, 6, DuplicatorContainer.class, null},
+                {BlockList.boRealiSExpansIOn, 6, DuplicatorContainer.class, PlainGui.class},
+                {BlockList.bOREAliSEXPANSIon, 7, EnergyFillerContainer.class, PlainGui.class},
+                {ItemList.BOrEALisexPANsIoN, 8, BankContainer.class, PlainGui.class},
                 {BlockList.borealiseXPAnsIoN, 11, TravelContainer.class, null},
                 {BlockList.bOrEalISEXPAnsion, 14, FuelMachineContainer.class, ExpansionGui.class},
                 {BlockList.bOrealiSEXpaNsiON, 15, BOreAliSexPAnSiON.class, SkyboxGui.class},
-                {BlockList.BOrEAliSeXpanSiON, 16, BorealisExpansionContainer.class, null},
-                {BlockList.bOrEALISeXPAnsioN, 18, BorealisContainer.class, null}};
+                {BlockList.BOrEAliSeXpanSiON, 16, BorealisExpansionContainer.class, PlainGui.class},
+                {BlockList.bOrEALISeXPAnsioN, 18, BorealisContainer.class, PlainGui.class}};
         EntityPlayer p = w.player;
         for (Object[] gui : guis) {
             int id = (Integer) gui[1];

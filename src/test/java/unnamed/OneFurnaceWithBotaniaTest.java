@@ -4,17 +4,29 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import ic2.api.energy.event.EnergyTileLoadEvent;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fluids.capability.CapabilityFluidHandler;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 
 public class OneFurnaceWithBotaniaTest {
+    static int enetLoads;
+
+    @SubscribeEvent
+    public static void onEnetLoad(EnergyTileLoadEvent event) {
+        enetLoads++;
+    }
+
     @Test
-    public void withBotaniaTheFurnaceHasNoFluidHandler() throws Exception {
-        TestWorld.start(false, "botania");
+    public void withBotaniaTheFurnaceHasNoFluidHandlerAndWithIc2ItJoinsTheEnergyNet() throws Exception {
+        TestWorld.start(false, "botania", "ic2");
+        MinecraftForge.EVENT_BUS.register(OneFurnaceWithBotaniaTest.class);
         TestWorld w = new TestWorld();
-        SuperFurnaceTile furnace = new SuperFurnaceTile(w.world, null);
-        w.world.func_175690_a(new BlockPos(0, 64, 0), furnace);
+        SuperFurnaceTile furnace = w.placeFrom(new ItemStack(ItemList.boreAlISeXPANsION), new BlockPos(0, 64, 0));
         assertNull(furnace.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, EnumFacing.UP));
+        assertEquals(1, enetLoads);
     }
 }

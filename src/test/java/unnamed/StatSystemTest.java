@@ -89,11 +89,12 @@ public class StatSystemTest {
     public void holderLevelsUpFromCoinsOnTheBackFaceAndCombinesLevelAndUpgradeModifiers() throws Exception {
         TestWorld w = new TestWorld();
         BlockPos pos = new BlockPos(0, 64, 0);
-        BankTileEntity bank = new BankTileEntity(w.world, null);
-        w.world.func_175690_a(pos, bank);
+        // placed by a player looking west, it faces east: the back is west
+        w.player.field_70177_z = 90;
+        BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.BOrEALisexPANsIoN), pos);
         BORealiSeXpAnSIon<BankStatType, ?> holder = bank.getData();
         assertEquals(0, holder.getStats().getInt(BankStatType.TIME));
-        IItemHandler back = bank.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.SOUTH);
+        IItemHandler back = bank.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.WEST);
         assertSame(holder.getCoinHandler(), back);
         assertEquals(1, back.insertItem(0, new ItemStack(Items.field_151133_ar), false).func_190916_E());
 
@@ -122,16 +123,14 @@ public class StatSystemTest {
         // the bank's outputs on the other faces; on the client the back face has an empty handler
         assertSame(bank.getInventory(), bank.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH));
         WorldClient clientWorld = new WorldClient(new WorldInfo("c"), w.world.field_73011_w);
-        BankTileEntity client = new BankTileEntity(clientWorld, null);
-        clientWorld.func_175690_a(pos, client);
-        assertSame(EmptyHandler.INSTANCE, client.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.SOUTH));
+        clientWorld.func_175656_a(pos, w.world.func_180495_p(pos));
+        assertSame(EmptyHandler.INSTANCE, clientWorld.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.WEST));
     }
 
     @Test
     public void oneFurnaceTakesEnergyUpToItsDemandManaAndOnlyItsInputs() {
         TestWorld w = new TestWorld();
-        SuperFurnaceTile furnace = new SuperFurnaceTile(w.world, null);
-        w.world.func_175690_a(new BlockPos(2, 64, 0), furnace);
+        SuperFurnaceTile furnace = w.placeFrom(new ItemStack(ItemList.boreAlISeXPANsION), new BlockPos(2, 64, 0));
         BORealiSeXpAnSIon<FurnaceStatType, ?> holder = furnace.getData();
 
         // the level is recalculated once the stored energy is past the next level's 1000
@@ -163,9 +162,10 @@ public class StatSystemTest {
     @Test
     public void bankContainerSlotsShiftClicksAndProgressBarSync() {
         TestWorld w = new TestWorld();
-        BankTileEntity bank = new BankTileEntity(w.world, null);
-        w.world.func_175690_a(new BlockPos(4, 64, 0), bank);
-        BankContainer c = new BankContainer(w.player, bank);
+        BlockPos pos = new BlockPos(4, 64, 0);
+        BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.BOrEALisexPANsIoN), pos);
+        assertTrue(w.use(pos, ItemStack.field_190927_a));
+        BankContainer c = (BankContainer) w.player.field_71070_bA;
         assertEquals(14 + 36, c.field_75151_b.size());
         assertFalse(c.func_75139_a(0).func_75214_a(stars(1)));
         assertFalse(c.func_75139_a(3).func_75214_a(upgrade("one_furnace/speed", 0)));
@@ -186,8 +186,8 @@ public class StatSystemTest {
 
         // the server's values reach a client container as the host sends window properties: as shorts, sign-extended
         WorldClient clientWorld = new WorldClient(new WorldInfo("c"), w.world.field_73011_w);
-        BankTileEntity clientBank = new BankTileEntity(clientWorld, null);
-        clientWorld.func_175690_a(new BlockPos(4, 64, 0), clientBank);
+        clientWorld.func_175656_a(pos, w.world.func_180495_p(pos));
+        BankTileEntity clientBank = (BankTileEntity) clientWorld.func_175625_s(pos);
         BankContainer client = new BankContainer(w.player, clientBank);
         bank.getData().setStatAmounts(0xABCD9234);
         c.func_75132_a((container, id, value) -> client.func_75137_b(id, (short) value));

@@ -65,6 +65,14 @@ public class TestWorld {
         return (T) world.func_175625_s(pos);
     }
 
+    /** Places the stack's block at pos as a player does: right-clicking the top of the block below with it. */
+    @SuppressWarnings("unchecked")
+    public <T extends TileEntity> T placeFrom(ItemStack stack, BlockPos pos) {
+        player.func_184611_a(EnumHand.MAIN_HAND, stack);
+        player.field_71134_c.func_187251_a(player, world, stack, EnumHand.MAIN_HAND, pos.func_177977_b(), EnumFacing.UP, 0.5F, 1F, 0.5F);
+        return (T) world.func_175625_s(pos);
+    }
+
     /** Right-clicks the block at pos with the given stack in the player's main hand. */
     public boolean use(BlockPos pos, ItemStack held) {
         player.func_184611_a(EnumHand.MAIN_HAND, held);

@@ -61,10 +61,12 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Material func_149688_o(IBlockState state) { return field_149764_J; }
 
-    /** Sound and hardness have no use without a game: not kept. */
+    /** Sound, hardness and resistance have no use without a game: not kept. */
     public Block func_149672_a(SoundType sound) { return this; }
 
     public Block func_149711_c(float hardness) { return this; }
+
+    public Block func_149752_b(float resistance) { return this; }
 
     public Block func_149663_c(String name) {
         this.unlocalizedName = name;

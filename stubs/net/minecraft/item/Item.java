@@ -59,6 +59,9 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public boolean func_77614_k() { return field_77787_bX; }
 
+    /** Metadata of the block placed from a stack of this damage: 0 unless an item block says otherwise. */
+    public int func_77647_b(int damage) { return 0; }
+
     public Item func_77656_e(int maxDamage) {
         this.maxDamage = maxDamage;
         return this;
