@@ -6,6 +6,7 @@ import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -14,6 +15,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
+import ru.nikitavov.starngelib.api.block.subBlock.CustomItemBlock;
 
 /**
  * Benefit beacon block. Its TYPE comes from the item meta (0 to 2) it is placed from; the meta
@@ -27,6 +29,17 @@ public class BoreaLisExPaNSIon extends TileBlock<ExpansionTile> {
     public BoreaLisExPaNSIon() {
         super("benefit_beacon");
         setTileProvider(ExpansionTile::new);
+    }
+
+    /** Like VariantItemBlock, the item places the stack's meta, so the beacon keeps its type. */
+    @Override
+    public ItemBlock createItemBlock() {
+        return new CustomItemBlock(this, 0, 2) {
+            @Override
+            public int func_77647_b(int damage) {
+                return damage;
+            }
+        };
     }
 
     @Override

@@ -13,8 +13,11 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
@@ -91,6 +94,24 @@ public final class EternalTorchBlock extends BlockForTile<BorEalIseXPAnSIOn> {
             eternalStack = new ItemStack(ItemList.bOReaLisExPANSION);
         }
         return eternalStack;
+    }
+
+    /**
+     * The enable stack lights the torch; the eternal stack makes a torch that is not yet eternal
+     * eternal, and one of it is used. Any other stack does nothing.
+     */
+    @Override
+    public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ) {
+        ItemStack held = player.func_184586_b(hand);
+        if (held.func_77973_b() == getEnableStack().func_77973_b()) {
+            world.func_175656_a(pos, state.func_177226_a(StrangeLibProperties.ACTIVE, true));
+        } else if (!state.func_177229_b(ETERNAL) && ItemStack.func_179545_c(held, getEternalStack())) {
+            world.func_175656_a(pos, state.func_177226_a(ETERNAL, true));
+            held.func_190918_g(1);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override

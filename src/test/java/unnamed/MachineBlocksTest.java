@@ -31,10 +31,9 @@ public class MachineBlocksTest {
     @Test
     public void beaconPlacedFromAnItemMetaTakesItsTypeNameAndBurnsFuelIntoEnergy() {
         TestWorld w = new TestWorld();
-        BoreaLisExPaNSIon block = (BoreaLisExPaNSIon) BlockList.bOrEalISEXPAnsion;
-        ExpansionTile tile = w.place(block.func_180642_a(w.world, POS, EnumFacing.UP, 0.5F, 1F, 0.5F, 1, w.player), POS);
-        assertEquals(ExpansionType.SPARTANTO, tile.getType());
-        assertEquals("container.benefit_beacon.spartanto.name", tile.getInventoryName());
+        ExpansionTile tile = w.placeFrom(new ItemStack(BlockList.bOrEalISEXPAnsion, 1, 2), POS);
+        assertEquals(ExpansionType.MAKA1234, tile.getType());
+        assertEquals("container.benefit_beacon.maka1234.name", tile.getInventoryName());
 
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(w.player.field_71070_bA instanceof FuelMachineContainer);
@@ -86,6 +85,14 @@ public class MachineBlocksTest {
         EternalTorchBlock torch = (EternalTorchBlock) BlockList.BoREAliSExpAnsIon;
         TestWorld w = new TestWorld();
         assertTrue(w.place(torch, POS) instanceof BorEalIseXPAnSIOn);
+        // lit by flint and steel, made eternal by one of the eternal item; any other stack does nothing
+        assertFalse(w.use(POS, new ItemStack(Items.field_151133_ar)));
+        assertTrue(w.use(POS, new ItemStack(Items.field_151033_d)));
+        assertEquals(1, torch.func_176201_c(w.world.func_180495_p(POS)));
+        ItemStack eternal = new ItemStack(ItemList.bOReaLisExPANSION, 2);
+        assertTrue(w.use(POS, eternal));
+        assertEquals(2, torch.func_176201_c(w.world.func_180495_p(POS)));
+        assertEquals(1, eternal.func_190916_E());
         int[] light = {0, 15, 15};
         for (int meta = 0; meta < 3; meta++) {
             w.world.func_175656_a(POS, torch.func_176203_a(meta));

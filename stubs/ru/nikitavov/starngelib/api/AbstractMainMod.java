@@ -15,6 +15,7 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import ru.nikitavov.starngelib.api.annotation.Init;
+import ru.nikitavov.starngelib.api.block.tileBlock.BlockForTile;
 import ru.nikitavov.starngelib.api.block.subBlock.CustomSubBlock;
 import ru.nikitavov.starngelib.api.registry.IRegistrar;
 import ru.nikitavov.starngelib.api.registry.IRegistrarWrapper;
@@ -126,7 +127,8 @@ public abstract class AbstractMainMod {
             if (created instanceof Block) {
                 Block block = (Block) created;
                 ForgeRegistries.BLOCKS.register(block);
-                ItemBlock itemBlock = block instanceof CustomSubBlock ? ((CustomSubBlock) block).createItemBlock() : new ItemBlock(block);
+                ItemBlock itemBlock = block instanceof CustomSubBlock s ? s.createItemBlock()
+                        : block instanceof BlockForTile<?> t ? t.createItemBlock() : new ItemBlock(block);
                 if (itemBlock.getRegistryName() == null)
                     itemBlock.setRegistryName(block.getRegistryName());
                 ForgeRegistries.ITEMS.register(itemBlock);

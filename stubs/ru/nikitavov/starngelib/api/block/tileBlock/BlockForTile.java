@@ -7,6 +7,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemBlock;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
@@ -27,6 +28,11 @@ public class BlockForTile<T extends TileEntity> extends Block {
     /** How the tile is made, e.g. MyTile::new with a (World, IBlockState) constructor. */
     public void setTileProvider(BiFunction<World, IBlockState, T> tileProvider) {
         this.tileProvider = tileProvider;
+    }
+
+    /** The item form registered with the block. */
+    public ItemBlock createItemBlock() {
+        return new ItemBlock(this);
     }
 
     @Override
