@@ -13,8 +13,10 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import su.selleria.borealisexpansion.system.stat.base.implementation.StatSystem;
 
@@ -32,6 +34,15 @@ public class ConfigLoader {
             "grindstone", GrindstoneTileEntity.class,
             "particle_collector", ParticleCollectorTile.class
     );
+    private static JsonElement worldTravel = new JsonArray();
+
+    /**
+     * The travel destinations: the "world_travel" section, an array of WorldTravelData. Read when
+     * asked for, since the items of their steps are registered after the settings are read.
+     */
+    public static List<WorldTravelData> getDestinations() {
+        return GsonHolder.GSON.fromJson(worldTravel, TypeToken.getParameterized(List.class, WorldTravelData.class).getType());
+    }
 
     /**
      * Loads every .json file in the folder, in name order.
@@ -60,6 +71,10 @@ public class ConfigLoader {
             throw new UncheckedIOException(e);
         }
         for (Map.Entry<String, JsonElement> section : root.getAsJsonObject().entrySet()) {
+            if (section.getKey().equals("world_travel")) {
+                worldTravel = section.getValue();
+                continue;
+            }
             Class<?> target = SECTIONS.get(section.getKey());
             if (target == null) {
                 StatSystem.load(section.getKey(), section.getValue());

@@ -43,6 +43,7 @@ public class GuiHandler implements IGuiHandler {
             case 3: return tile instanceof GrindstoneTileEntity t ? new EnergyFillerGui(player, t) : null;
             case 4: return tile instanceof ParticleCollectorTile t ? new ParticleCollectorGui(player, t) : null;
             case 5: return tile instanceof DarkFurnaceTile t ? new DarkFurnaceGui(player, t) : null;
+            case 11: return tile instanceof TravelTileEntity ? new TravelTile().getWrapper() : null;
             case 14: return tile instanceof ExpansionTile t ? new ExpansionGui(player, t) : null;
             case 15: return tile instanceof SkyboxTileEntity t ? new SkyboxGui(player, t) : null;
             default: return null;

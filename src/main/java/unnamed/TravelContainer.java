@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Slot;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.DimensionType;
 
 import ru.nikitavov.starngelib.api.common.upgradeModule.UpgradeType;
 import ru.nikitavov.starngelib.api.container.ContainerForTile;
@@ -42,10 +43,31 @@ public class TravelContainer extends ContainerForTile<TravelTileEntity> implemen
     }
     private final TravelTileEntity tile;
 
-    /** The destination chosen on the travel screen is kept by the station. */
+    /**
+     * Moves the player to the destination of that id, in its dimension if it names one, when the
+     * player meets each of its steps as the travel screen checks them. An unknown id or a step not
+     * met moves nothing.
+     */
     @Override
     public void boREaLIseXPAnSiOn(EntityPlayerMP player, int destination) {
-        tile.setDestination(destination);
+        for (WorldTravelData entry : ConfigLoader.getDestinations()) {
+            if (entry.getId() != destination) {
+                continue;
+            }
+            for (ExpansionComponent step : entry.getSteps()) {
+                if (!step.getData().getRequirement().canUse(player, null, step)) {
+                    return;
+                }
+            }
+            int dimension = entry.hasDimension() ? DimensionType.func_193417_a(entry.getDimName()).func_186068_a() : player.field_71093_bK;
+            if (dimension != player.field_71093_bK) {
+                // Placed below, once in the destination's world.
+                player.changeDimension(dimension, (world, entity, yaw) -> {});
+            }
+            TravelPosition pos = entry.getPos();
+            player.func_70634_a(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+            return;
+        }
     }
 
 	@Override

@@ -1,12 +1,14 @@
 package unnamed;
 
 import lombok.EqualsAndHashCode;
+import lombok.Getter;
 import lombok.ToString;
 
 /**
- * Position of a travel station, as read from JSON.
+ * Position of a travel destination, as read from JSON.
  */
 @EqualsAndHashCode
+@Getter
 @ToString
 public final class TravelPosition {
     private int x;

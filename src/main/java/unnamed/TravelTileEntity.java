@@ -2,22 +2,18 @@ package unnamed;
 
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-import ru.nikitavov.starngelib.api.annotation.FieldProvide;
 import ru.nikitavov.starngelib.api.common.energy.FuelType;
 import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.nikitavov.starngelib.util.itemutil.inventory.FuelInventory;
 
 /**
  * World travel station (tile_worldtravel). Slots: 0 fuel, 1-3 inputs, 4 output, 5-7 upgrades;
- * TravelContainer gives the slots their rules. It has no process of its own; it keeps the
- * destination last chosen on the travel screen (-1 for none).
+ * TravelContainer gives the slots their rules. It has no process of its own.
  */
 public class TravelTileEntity extends UpgradeSlotTile {
     private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.MACHINE_FUEL);
     private final CommonInventory inputInventory = new CommonInventory(3, true, false, false, true);
     private final CommonInventory outputInventory = new CommonInventory(1, false, true, false, true);
-    @FieldProvide
-    private int destination = -1;
 
     public TravelTileEntity() {
         inventoryComponent.initInventory(new CommonInventory[]{fuelInventory, inputInventory, outputInventory, upgradeInventory});
@@ -31,15 +27,6 @@ public class TravelTileEntity extends UpgradeSlotTile {
     @Override
     protected IItemHandlerModifiable[] collectInputAndOutputInventories() {
         return new IItemHandlerModifiable[]{inputInventory, outputInventory};
-    }
-
-    public int getDestination() {
-        return destination;
-    }
-
-    public void setDestination(int destination) {
-        this.destination = destination;
-        func_70296_d();
     }
 
     public FuelType getFuelHandler() {

@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.feed_the_beast.ftblib.lib.gui.GuiWrapper;
 import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
@@ -100,7 +101,7 @@ public class LoadTest {
                 {BlockList.borEALiseXpanSiOn, 4, bOrealIsExpanSiOn.class, ParticleCollectorGui.class},
                 {BlockList.BorealISEXPANSIon, 5, ExpansionContainer.class, DarkFurnaceGui.class},
                 {BlockList.boRealiSExpansIOn, 6, DuplicatorContainer.class, null},
-                {BlockList.borealiseXPAnsIoN, 11, TravelContainer.class, null},
+                {BlockList.borealiseXPAnsIoN, 11, TravelContainer.class, GuiWrapper.class},
                 {BlockList.bOrEalISEXPAnsion, 14, FuelMachineContainer.class, ExpansionGui.class},
                 {BlockList.bOrealiSEXpaNsiON, 15, BOreAliSexPAnSiON.class, SkyboxGui.class},
                 {BlockList.BOrEAliSeXpanSiON, 16, BorealisExpansionContainer.class, null},

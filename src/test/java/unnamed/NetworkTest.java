@@ -27,15 +27,13 @@ public class NetworkTest {
         TestWorld.start(true);
     }
 
-    /** No container of the tree takes button choices; this one stands for one that does (and takes destinations as TravelContainer does). */
-    static class Taker extends Container implements ExpansionContainerHandler, BoREalISEXpAnSioN {
+    /** No container of the tree takes button choices; this one stands for one that does. */
+    static class Taker extends Container implements ExpansionContainerHandler {
         final List<Object> got = new ArrayList<>();
 
         public boolean func_75145_c(EntityPlayer player) { return true; }
 
         public void handle(EntityPlayerMP player, int id, boolean selected) { got.add(player); got.add(id); got.add(selected); }
-
-        public void boREaLIseXPAnSiOn(EntityPlayerMP player, int destination) { got.add(player); got.add(destination); }
     }
 
     @Test
@@ -77,8 +75,7 @@ public class NetworkTest {
         Taker taker = new Taker();
         w.player.field_71070_bA = taker;
         channel.sendToServer(new ButtonPacket(5, true));
-        channel.sendToServer(new SelectDestinationMessage(3));
         channel.sendToServer(new EmptyMessage());
-        assertEquals(List.of(w.player, 5, true, w.player, 3), taker.got);
+        assertEquals(List.of(w.player, 5, true), taker.got);
     }
 }

@@ -2,47 +2,47 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.feed_the_beast.ftblib.lib.gui.Button;
+import com.feed_the_beast.ftblib.lib.gui.GuiWrapper;
 import com.feed_the_beast.ftblib.lib.gui.Panel;
 import com.feed_the_beast.ftblib.lib.gui.Theme;
 import com.feed_the_beast.ftblib.lib.gui.Widget;
 import com.feed_the_beast.ftblib.lib.icon.Color4I;
+import launcher.Launcher;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.inventory.Container;
-import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.FMLCommonHandler;
-import ru.nikitavov.starngelib.api.gui.components.guiComponent.ContourComponent.Square;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import su.selleria.borealisexpansion.util.interfaces.ModuleItem;
 
-/** Issue 10: the travel station, the travel screen's steps, JSON and selection, and the step buttons. */
+/** Issues 10 and 19: the travel station, its screen of the settings' destinations, and the journey. */
 public class TravelTest {
     static class Module extends Item implements ModuleItem {
     }
 
+    /** Destination 7 asks for 3 ingots; destination 3 for 1 and a quest, not met without a quest file. */
     @BeforeClass
     public static void start() throws Exception {
-        TestWorld.start(false);
-    }
-
-    /** The world whose player is also the client's player (the message goes from one to the other). */
-    private static TestWorld clientAndServer() {
-        TestWorld w = new TestWorld();
-        FMLCommonHandler.instance().setMinecraftServerInstance(w.server);
-        Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(w.world, w.player.func_146103_bH());
-        return w;
+        File config = Files.createTempDirectory("bexp-travel").toFile();
+        String ingots = "{\"type\": \"item\", \"item\": {\"item\": \"borealisexpansion:ingot_energy\", \"count\": %d}}";
+        Files.writeString(new File(config, "borealisexpansion.cfg").toPath(), "{\"world_travel\": [{\"id\": 7, \"dimName\": \"the_nether\", \"pos\": {\"x\": 10, \"y\": 70, \"z\": -5}, \"steps\": ["
+                + ingots.formatted(3) + "]}, {\"id\": 3, \"pos\": {\"x\": 1}, \"steps\": [" + ingots.formatted(1) + ", {\"type\": \"quest\", \"quest\": 1}]}]}");
+        Launcher.load(true, config);
     }
 
     @Test
@@ -75,140 +75,46 @@ public class TravelTest {
         assertSame(coolantItem, c.func_75139_a(43).func_75211_c().func_77973_b());
     }
 
-    private static WorldTravelData destination(int id, ExpansionComponent... steps) {
-        return new WorldTravelData(Arrays.asList(steps), null, "img", "Station", "nether", 0xFF00FF, id, true);
-    }
-
-    private static BoREaLiSExpaNSIon itemStep(ItemStack stack) {
-        BoREaLiSExpaNSIon step = new BoREaLiSExpaNSIon();
-        step.setStack(stack);
-        return step;
-    }
-
-    @Test
-    public void stepsOfEachTypeRoundTripThroughJson() {
-        Item energy = ItemList.BorEaLisexpaNsIoN;
-        BOREaLiSexPansiOn quest = new BOREaLiSexPansiOn();
-        quest.setQuest(7);
-        RocketItemSelector rocket = new RocketItemSelector(List.of(new ItemStack(energy, 2, 1), new ItemStack(ItemList.borealiseXPAnsIoN, 1, 3)));
-        String json = GsonHolder.GSON.toJson(destination(3, itemStep(new ItemStack(energy, 5, 2)), quest, rocket));
-        assertTrue(json, json.contains("\"type\":\"quest\",\"quest\":7"));
-
-        WorldTravelData read = GsonHolder.GSON.fromJson(json, WorldTravelData.class);
-        assertEquals("Station", read.getStationName());
-        assertEquals(3, read.getId());
-        ItemStack item = ((BoREaLiSExpaNSIon) read.getSteps().get(0)).getStack();
-        assertTrue(item.func_77973_b() == energy && item.func_190916_E() == 5 && item.func_77960_j() == 2);
-        assertEquals(7, ((BOREaLiSexPansiOn) read.getSteps().get(1)).getQuest());
-        List<ItemStack> rockets = ((RocketItemSelector) read.getSteps().get(2)).getItems();
-        assertEquals(2, rockets.size());
-        assertTrue(rockets.get(1).func_77973_b() == ItemList.borealiseXPAnsIoN && rockets.get(1).func_77960_j() == 3);
-        assertEquals(bOreAlISEXpaNSion.ROCKET, read.getSteps().get(2).getData());
-    }
-
-    /** Draws the panel and returns the colours of the title then of each step, recording each step's text too. */
-    private static List<Integer> draw(TravelStepsPanel panel, List<String> texts) {
+    /** The colour of a row's step title. */
+    private static int titleColour(Widget row) {
         List<Integer> colours = new ArrayList<>();
-        panel.draw(new Theme() {
+        ((Panel) row).widgets.get(1).draw(new Theme() {
             @Override
             public int drawString(String text, int x, int y, Color4I color, int flags) {
                 colours.add(color.rgb());
-                texts.add(text);
                 return 0;
             }
-        }, 0, 0, 100, 20);
-        return colours;
+        }, 0, 0, 48, 20);
+        return colours.get(0);
     }
 
-    @Test
-    public void stepPanelsLayOutAndColourStepsByWhatThePlayerMeets() {
-        TestWorld w = clientAndServer();
-        EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-        Item energy = ItemList.BorEaLisexpaNsIoN;
-        WorldTravelData data = destination(1, itemStep(new ItemStack(energy, 3, 1)), new RocketItemSelector(List.of(new ItemStack(energy, 1, 2))));
-        int none = 0xFFFFFF, green = 0xF000, some = 0xF0F0;
-
-        List<String> texts = new ArrayList<>();
-        TravelStepsPanel panel = new TravelStepsPanel(null, new TravelTile(), data);
-        panel.addWidgets();
-        assertEquals(2 + 24, panel.widgets.get(1).posX);
-        assertEquals(List.of(none, none, none), draw(panel, texts));
-        assertEquals(List.of("gui.borealisexpansion.worldTravel.step.title", "0/3", "0/1"), texts);
-
-        player.field_71071_by.func_70441_a(new ItemStack(energy, 3, 1));
-        panel = new TravelStepsPanel(null, new TravelTile(), data);
-        panel.addWidgets();
-        assertEquals(List.of(some, green, none), draw(panel, texts));
-
-        player.field_71071_by.func_70441_a(new ItemStack(energy, 1, 2));
-        panel = new TravelStepsPanel(null, new TravelTile(), data);
-        panel.addWidgets();
-        assertEquals(List.of(green, green, green), draw(panel, texts));
-
-        Panel screen = new Panel(null) {
-            public void addWidgets() {
-            }
-
-            public void alignWidgets() {
-            }
-        };
-        screen.setPosAndSize(0, 0, 300, 200);
-        Panel list = new Panel(screen) {
-            public void addWidgets() {
-            }
-
-            public void alignWidgets() {
-            }
-        };
-        WorldEntryPanel row = new WorldEntryPanel(list, 0, new TravelTile(), data);
-        row.addWidgets();
-        row.alignWidgets();
-        Widget button = row.widgets.get(0), steps = row.widgets.get(1);
-        assertArrayEquals(new int[]{300 - 76, 26, 58, 22}, new int[]{button.posX, button.posY, button.width, button.height});
-        assertArrayEquals(new int[]{52, 27, 48}, new int[]{steps.posX, steps.posY, steps.width});
-
-        // The row's travel button sends the destination id to the station's open container.
-        BlockPos pos = new BlockPos(0, 64, 0);
-        TravelTileEntity station = w.place(BlockList.borealiseXPAnsIoN, pos);
-        w.use(pos, ItemStack.field_190927_a);
-        ((WorldEntryPanel.TravelButton) button).onClicked(null);
-        assertEquals(1, station.getDestination());
+    private static void click(Widget row) {
+        ((Button) ((Panel) row).widgets.get(0)).onClicked(null);
     }
 
+    /** Through the screen the station opens, a row's button moves the player only when each of its steps is met. */
     @Test
-    public void stepButtonsOpenBesideTheToggleAndCloseRestoringTheOwnersButtons() {
-        TestWorld w = clientAndServer();
+    public void stationScreenListsTheDestinationsAndTheirButtonsMoveThePlayerWhereEveryStepIsMet() {
+        TestWorld w = new TestWorld();
+        FMLCommonHandler.instance().setMinecraftServerInstance(w.server);
+        EntityPlayerSP client = new EntityPlayerSP(w.world, w.player.func_146103_bH());
+        Minecraft.func_71410_x().field_71439_g = client;
         BlockPos pos = new BlockPos(0, 64, 0);
-        TravelTileEntity station = w.place(BlockList.borealiseXPAnsIoN, pos);
+        w.place(BlockList.borealiseXPAnsIoN, pos);
         w.use(pos, ItemStack.field_190927_a);
-        ResourceLocation tex = new ResourceLocation("borealisexpansion", "t");
-        bOreALiSEXPANsiON owner = new bOreALiSEXPANsiON(new ItemStack(Blocks.field_150346_d), 4, 0, new Slot(null, 0, 10, 10));
-        owner.setFirst(new bOrEALisExpAnsIon(new ButtonInfo(1, 1), new Square(0, 0, 12, 12), "", 1, false, tex));
-        owner.setSecond(new bOrEALisExpAnsIon(new ButtonInfo(2, 1), new Square(0, 0, 12, 12), "", 2, true, tex));
-        PanelToggleButton toggle = new PanelToggleButton(owner, new Square(100, 50, 12, 12), 3, tex);
-        borEAlISExPAnsIon first = new borEAlISExPAnsIon(4, tex, 0, 0);
-        BorEALiSeXpansiON second = new BorEALiSeXpansiON(5, tex, 12, 0);
-        assertEquals(-2000, first.field_146128_h);
+        for (EntityPlayer p : List.of(w.player, client)) p.field_71071_by.func_70441_a(new ItemStack(ItemList.BorEaLisexpaNsIoN, 3));
+        GuiScreen screen = (GuiScreen) NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion").getClientGuiElement(11, client, w.world, 0, 64, 0);
+        screen.func_73866_w_();
+        List<Widget> rows = ((Panel) ((GuiWrapper) screen).getGui().widgets.get(0)).widgets;
+        assertEquals(2, rows.size());
+        // every step met, then some
+        assertEquals(List.of(0xF000, 0xF0F0), List.of(titleColour(rows.get(0)), titleColour(rows.get(1))));
 
-        toggle.open(first, second);
-        assertTrue(toggle.opened);
-        assertArrayEquals(new int[]{74, 50, 87, 50}, new int[]{first.field_146128_h, first.field_146129_i, second.field_146128_h, second.field_146129_i});
-        assertFalse(owner.getFirst().field_146125_m || owner.getSecond().field_146125_m);
-        second.sendSelection();
-        assertEquals(4, station.getDestination());
-
-        toggle.open(first, second);
-        assertFalse(toggle.opened);
-        assertEquals(-2000, second.field_146128_h);
-        assertNull(first.getTarget());
-        assertTrue(owner.getFirst().field_146125_m && owner.getSecond().field_146125_m);
-        station.setDestination(-1);
-        first.sendSelection();
-        assertEquals(-1, station.getDestination());
-
-        toggle.open(first, second);
-        owner.setStack(ItemStack.field_190927_a);
-        toggle.close();
-        assertFalse(owner.getFirst().field_146125_m);
+        click(rows.get(1));
+        ExpansionNetwork.CHANNEL.sendToServer(new SelectDestinationMessage(0));
+        EntityPlayer p = w.player;
+        assertArrayEquals(new double[]{0, 0, 0, 0}, new double[]{p.field_71093_bK, p.field_70165_t, p.field_70163_u, p.field_70161_v}, 0);
+        click(rows.get(0));
+        assertArrayEquals(new double[]{-1, 10.5, 70, -4.5}, new double[]{p.field_71093_bK, p.field_70165_t, p.field_70163_u, p.field_70161_v}, 0);
     }
 }

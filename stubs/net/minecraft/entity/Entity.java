@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2's Entity: not the real class; keeps world, position, size, rotation, step height, sneaking and id.
+// Stand-in for Minecraft 1.12.2's Entity: not the real class; keeps world, position, size, rotation, dimension, step height, sneaking and id.
 package net.minecraft.entity;
 
 import java.util.UUID;
@@ -16,6 +16,7 @@ public abstract class Entity implements ICommandSender {
     public float field_70130_N = 0.6F, field_70131_O = 1.8F;
     public float field_70138_W;
     public int field_70173_aa;
+    public int field_71093_bK;
     protected UUID field_96093_i = UUID.randomUUID();
     private boolean sneaking;
 
@@ -47,6 +48,8 @@ public abstract class Entity implements ICommandSender {
         this.field_70177_z = yaw;
         this.field_70125_A = pitch;
     }
+
+    public void func_70634_a(double x, double y, double z) { func_70080_a(x, y, z, field_70177_z, field_70125_A); }
 
     /** The unit look vector from yaw and pitch, as Minecraft computes it. */
     public Vec3d func_70676_i(float partialTicks) {

@@ -15,9 +15,17 @@ public abstract class Panel extends Widget {
 
     public abstract void alignWidgets();
 
+    /** A panel added builds its own widgets at once. */
     public void add(Widget widget) {
         widget.parent = this;
         widgets.add(widget);
+        if (widget instanceof Panel panel) panel.refreshWidgets();
+    }
+
+    public void refreshWidgets() {
+        widgets.clear();
+        addWidgets();
+        alignWidgets();
     }
 
     public void drawWidget(Theme theme, Widget widget, int index, int x, int y, int w, int h) {
