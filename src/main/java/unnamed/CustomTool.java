@@ -1,11 +1,17 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.Set;
+
+import javax.annotation.Nullable;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.resources.I18n;
+import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemTool;
 import net.minecraft.util.EnumFacing;
@@ -41,6 +47,18 @@ public abstract class CustomTool extends ItemTool implements BorealisToolItem {
     @SideOnly(Side.CLIENT)
     public abstract boolean shouldRenderLimitTooltip(ItemStack stack);
 
+    /**
+     * The mining area of the stack's mode, and the World Mining Controller warning when
+     * shouldRenderLimitTooltip says so.
+     */
+    @SideOnly(Side.CLIENT)
+    public void func_77624_a(ItemStack stack, @Nullable World world, List<String> tooltip, ITooltipFlag flag) {
+        tooltip.add(ExpansionMode.fromNbt(NBTTagCompoundHelper.ensureTagCompound(stack)).toString());
+        if (shouldRenderLimitTooltip(stack)) {
+            tooltip.add(I18n.func_135052_a("item.tool.tip.limit"));
+        }
+    }
+
     public float func_150893_a(ItemStack stack, IBlockState state) {
         return isEffective(state) ? field_77864_a : 1.0F;
     }
@@ -53,7 +71,8 @@ public abstract class CustomTool extends ItemTool implements BorealisToolItem {
      * On the server, also breaks the rest of the stack's mining area (ExpansionMode from its NBT)
      * around the block: width and height across the face the player looks at, depth into it.
      * Only blocks the tool is effective on break; their drops are captured and given to the
-     * player, and what does not fit is dropped at the player.
+     * player, and what does not fit is dropped at the player. The player's HUD is sent what was
+     * captured.
      */
     public boolean onBlockStartBreak(ItemStack stack, BlockPos pos, EntityPlayer player) {
         World world = player.field_70170_p;
@@ -82,7 +101,10 @@ public abstract class CustomTool extends ItemTool implements BorealisToolItem {
                 }
             }
         } finally {
-            for (ItemStack drop : ItemCaptureHandler.stopCapture()) {
+            List<ItemStack> drops = ItemCaptureHandler.stopCapture();
+            // Sent before the inventory takes the stacks (and empties them).
+            if (!drops.isEmpty()) ExpansionNetwork.CHANNEL.sendTo(new MinedItemsMessage(drops), (EntityPlayerMP) player);
+            for (ItemStack drop : drops) {
                 if (!player.field_71071_by.func_70441_a(drop)) {
                     player.func_71019_a(drop, false);
                 }

@@ -22,6 +22,7 @@ public class ExpansionNetwork {
         CHANNEL.registerMessage(HandlerFactory.create(SyncMessage.MessageHandler.class), SyncMessage.class, id++, Side.CLIENT);
         CHANNEL.registerMessage(HandlerFactory.create(PotionEffectMessage.Handler.class), PotionEffectMessage.class, id++, Side.CLIENT);
         CHANNEL.registerMessage(HandlerFactory.create(StepHeightMessage.Handler.class), StepHeightMessage.class, id++, Side.CLIENT);
-        CHANNEL.registerMessage(HandlerFactory.create(ChatMessage.Handler.class), ChatMessage.class, id, Side.CLIENT);
+        CHANNEL.registerMessage(HandlerFactory.create(ChatMessage.Handler.class), ChatMessage.class, id++, Side.CLIENT);
+        CHANNEL.registerMessage(HandlerFactory.create(MinedItemsMessage.Handler.class), MinedItemsMessage.class, id, Side.CLIENT);
     }
 }

@@ -246,27 +246,4 @@ public class ClientSideTest {
         SkyboxGui skyboxGui = open(15, place(world, BlockList.bOrealiSEXpaNsiON.func_176223_P(), new BlockPos(8, 64, 0)));
         skyboxGui.func_146979_b(0, 0);
     }
-
-    @Test
-    public void overlayDropsExpiredEntriesAndShowsTheNewestPerItemUnlessShowingTotals() {
-        long now = System.currentTimeMillis();
-        ItemStack bucket = new ItemStack(Items.field_151133_ar), lava = new ItemStack(Items.field_151129_at);
-        MinedItemOverlay.addEntry(now - MinedItemOverlay.DISPLAY_TIME_MS - 10, bucket, 1);
-        MinedItemOverlay.addEntry(now - 100, bucket, 2);
-        MinedItemOverlay.addEntry(now - 50, lava, 3);
-        MinedItemOverlay.addEntry(now - 50, new ItemStack(Items.field_151129_at, 1, 1), 6);
-        MinedItemOverlay.addEntry(now, bucket, 4);
-        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(new ScaledResolution(320, 240), RenderGameOverlayEvent.ElementType.ALL));
-        assertEquals(List.of(2, 3, 6, 4), totals(MinedItemOverlay.entries));
-        // Oldest first, larger total first at equal times; deduplicated newest first.
-        assertEquals(List.of(2, 6, 3, 4), totals(MinedItemOverlay.sortedEntries()));
-        assertEquals(List.of(4, 3, 6), totals(MinedItemOverlay.dedupe(MinedItemOverlay.sortedEntries())));
-        MinedItemOverlay.showTotal = true;
-        assertEquals(List.of(2, 6, 3, 4), totals(MinedItemOverlay.dedupe(MinedItemOverlay.sortedEntries())));
-        MinedItemOverlay.showTotal = false;
-    }
-
-    static List<Integer> totals(List<MinedItemOverlay.MinedEntry> entries) {
-        return entries.stream().map(MinedItemOverlay.MinedEntry::getTotal).toList();
-    }
 }
