@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Arrays;
 
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+
 import ru.nikitavov.starngelib.api.item.ItemWithSubtypes;
 
 /**
@@ -9,7 +13,11 @@ import ru.nikitavov.starngelib.api.item.ItemWithSubtypes;
  */
 public class BOreALIsexpAnSIOn extends ItemWithSubtypes {
     public BOreALIsexpAnSIOn() {
-        super(ExpansionInfo.INSTANCE, "item");
+        this("item");
+    }
+
+    public BOreALIsexpAnSIOn(String name) {
+        super(ExpansionInfo.INSTANCE, name);
     }
 
     @Override
@@ -20,5 +28,17 @@ public class BOreALIsexpAnSIOn extends ItemWithSubtypes {
     @Override
     public String getRegistryNameSubtype(int meta) {
         return ItemType.fromMeta(meta).getName();
+    }
+
+    public String func_77667_c(ItemStack stack) {
+        return func_77658_a() + "." + getRegistryNameSubtype(stack.func_77960_j());
+    }
+
+    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> list) {
+        if (func_194125_a(tab)) {
+            for (int meta : getMetas()) {
+                list.add(new ItemStack(this, 1, meta));
+            }
+        }
     }
 }

@@ -1,12 +1,24 @@
 package unnamed;
 
-import ru.nikitavov.starngelib.api.item.CustomItem;
-
 /**
- * Item of ItemList slot 6; the tree gives it no name or behaviour beyond its registration.
+ * The grindstone's sharpener (ItemList slot 6): metas 0, 1 and 2 are the stone, iron and diamond
+ * tiers GrindstoneTileEntity gives bonuses for.
  */
-public class bOrEALISEXpAnsIOn extends CustomItem {
+public class bOrEALISEXpAnsIOn extends BOreALIsexpAnSIOn {
+    private static final String[] TIERS = {"stone", "iron", "diamond"};
+
     public bOrEALISEXpAnsIOn() {
-        super(ModConstants.MOD_ID, "item_6");
+        super("sharpener");
+    }
+
+    @Override
+    public int[] collectingMetas() {
+        return new int[]{0, 1, 2};
+    }
+
+    @Override
+    public String getRegistryNameSubtype(int meta) {
+        // Unknown metas read as the first tier, as ItemType.fromMeta does.
+        return TIERS[meta < TIERS.length ? meta : 0];
     }
 }

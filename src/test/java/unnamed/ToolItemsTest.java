@@ -236,6 +236,17 @@ public class ToolItemsTest {
         assertEquals(energy.func_77658_a() + ".nethermatter", energy.func_77667_c(new ItemStack(energy, 1, 2)));
 
         list.clear();
+        Item item = ItemList.boREaLIseXPAnSiOn;
+        item.func_150895_a(BorealisTabs.creativeTab, list);
+        assertEquals(ItemType.values().length, list.size());
+        assertEquals(item.func_77658_a() + ".Monopole", item.func_77667_c(new ItemStack(item, 1, 15)));
+        list.clear();
+        Item sharpener = ItemList.BoREAliseXpansiOn;
+        sharpener.func_150895_a(BorealisTabs.creativeTab, list);
+        assertArrayEquals(new int[]{0, 1, 2}, metas(list));
+        assertEquals("item.borealisexpansion.sharpener.diamond", sharpener.func_77667_c(list.get(2)));
+
+        list.clear();
         Item skybox = ItemList.borEALiseXpanSiOn;
         skybox.func_150895_a(net.minecraft.creativetab.CreativeTabs.field_78026_f, list);
         assertEquals(0, list.size());
