@@ -5,6 +5,9 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Random;
+import java.util.Set;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -12,10 +15,12 @@ import org.junit.Test;
 import launcher.Launcher;
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.IWorldGenerator;
 import net.minecraftforge.fml.common.network.IGuiHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
@@ -73,6 +78,32 @@ public class LoadTest {
         assertSame(ItemRegistry.kindItems.get(MaterialKind.GEAR), OreDictionary.getOres("gearPrimordial").get(0).func_77973_b());
         // 30 material/kind pairs with an ore prefix (BASIC and PART have none) and the 4 blocks
         assertEquals(34, OreDictionary.getOreNames().length);
+    }
+
+    /** The cincinnasite ore the world generators put into chunk chunkX,0 filled with stone, by position in the chunk. */
+    static Set<BlockPos> ores(int dimension, int chunkX) {
+        TestWorld w = new TestWorld(dimension);
+        Set<BlockPos> ores = new HashSet<>();
+        for (int pass = 0; pass < 2; pass++) {
+            for (int x = 0; x < 32; x++)
+                for (int y = 0; y < 72; y++)
+                    for (int z = 0; z < 32; z++) {
+                        BlockPos p = new BlockPos(chunkX * 16 + x, y, z);
+                        if (pass == 0) w.place(Blocks.field_150348_b, p);
+                        else if (w.world.func_180495_p(p).equals(BlockList.bOReaLisExPANSION.func_176203_a(3))) ores.add(new BlockPos(x, y, z));
+                    }
+            if (pass == 0)
+                for (IWorldGenerator generator : GameRegistry.WORLD_GENERATORS) generator.generate(new Random(chunkX), chunkX, 0, w.world, null, null);
+        }
+        return ores;
+    }
+
+    @Test
+    public void overworldStoneGetsCincinnasiteOreVeinsThatDifferFromChunkToChunk() {
+        Set<BlockPos> first = ores(0, 0);
+        assertTrue(first.size() > 8);
+        assertNotEquals(first, ores(0, 1));
+        assertTrue(ores(-1, 0).isEmpty());
     }
 
     @Test

@@ -8,6 +8,7 @@ import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 public class Blocks {
     public static final Block field_150350_a = block("air", Material.field_151579_a);
+    public static final Block field_150348_b = block("stone", Material.field_151576_e);
     public static final Block field_150425_aM = block("soul_sand", Material.field_151576_e);
     public static final Block field_150346_d = block("dirt", Material.field_151578_c);
     public static final Block field_150458_ak = block("farmland", Material.field_151578_c);
