@@ -15,6 +15,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
+import com.feed_the_beast.ftbquests.quest.task.TaskType;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.item.Item;
@@ -23,6 +24,7 @@ import net.minecraft.potion.Potion;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
@@ -98,6 +100,8 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Potion.class, ForgeRegistries.POTIONS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Enchantment.class, ForgeRegistries.ENCHANTMENTS));
+        // FTB Quests' own registry, there when FTB Quests is.
+        if (Loader.isModLoaded("ftbquests")) MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(TaskType.class, TaskType.getRegistry()));
         fire(mod, new FMLInitializationEvent());
         fire(mod, new FMLPostInitializationEvent());
         fire(mod, new FMLModIdMappingEvent());

@@ -11,6 +11,7 @@ import org.junit.Test;
 import com.feed_the_beast.ftbquests.quest.Quest;
 import com.feed_the_beast.ftbquests.quest.QuestData;
 import com.feed_the_beast.ftbquests.quest.ServerQuestFile;
+import com.feed_the_beast.ftbquests.quest.task.TaskType;
 import micdoodle8.mods.galacticraft.api.prefab.entity.EntityTieredRocket;
 import micdoodle8.mods.galacticraft.core.blocks.GCBlocks;
 import micdoodle8.mods.galacticraft.core.items.ItemTier1Rocket;
@@ -21,6 +22,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.TextComponentTranslation;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.common.MinecraftForge;
@@ -35,7 +37,9 @@ public class QuestsAndRocketsTest {
     }
 
     private static BorealisTask task(Quest quest, ItemStack item, long count) {
-        BorealisTask task = new BorealisTask(quest);
+        // Made as the quest file makes it: by the task type registered under the task's id.
+        BorealisTask task = (BorealisTask) TaskType.getRegistry().getValue(new ResourceLocation("borealisexpansion:grindstone")).provider.create(quest);
+        assertSame(BorealisTask.TYPE, task.getType());
         task.item = item;
         task.count = count;
         quest.tasks.add(task);
