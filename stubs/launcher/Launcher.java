@@ -21,6 +21,7 @@ import net.minecraft.enchantment.Enchantment;
 import net.minecraft.item.Item;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.potion.Potion;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
@@ -102,6 +103,8 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Enchantment.class, ForgeRegistries.ENCHANTMENTS));
         // FTB Quests' own registry, there when FTB Quests is.
         if (Loader.isModLoaded("ftbquests")) MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(TaskType.class, TaskType.getRegistry()));
+        // The client then asks for the item models, before it bakes them.
+        if (client) MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         fire(mod, new FMLInitializationEvent());
         fire(mod, new FMLPostInitializationEvent());
         fire(mod, new FMLModIdMappingEvent());

@@ -21,7 +21,6 @@ import net.minecraft.client.resources.DefaultPlayerSkin;
 import net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer;
 import net.minecraft.init.Items;
 import net.minecraft.client.gui.GuiScreen;
-import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -33,7 +32,7 @@ import net.minecraft.world.DimensionType;
 import net.minecraft.world.WorldProvider;
 import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.client.model.pipeline.IVertexConsumer;
-import net.minecraftforge.client.event.RenderGameOverlayEvent;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -83,6 +82,10 @@ public class ClientSideTest {
         int meta = base.getMetas()[0];
         assertEquals("borealisexpansion:" + base.getRegistryNameSubtype(meta) + "#inventory",
                 MC.func_175599_af().field_175059_m.getLocation(new ItemStack(base, 1, meta)).toString());
+        // The models come from the model event (posted again here, after a location was lost).
+        MC.func_175599_af().field_175059_m.func_178086_a(base, meta, null);
+        MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
+        assertNotNull(MC.func_175599_af().field_175059_m.getLocation(new ItemStack(base, 1, meta)));
 
         // Client worlds get the sky renderer (dark red fog, grey sky), server worlds keep theirs.
         WorldClient world = clientWorld();

@@ -3,10 +3,12 @@ package su.selleria.borealisexpansion.proxy;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.IReloadableResourceManager;
 import net.minecraft.item.Item;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
@@ -35,6 +37,12 @@ public class ClientProxy extends CommonProxy {
     private final SkyboxRenderer skyRenderer = new SkyboxRenderer();
 
     @Override
+    public void onPreInit(FMLPreInitializationEvent event) {
+        super.onPreInit(event);
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    @Override
     public void onInit(FMLInitializationEvent event) {
         super.onInit(event);
         ClientRegistry.bindTileEntitySpecialRenderer(ExpansionTile.class, new ExpansionTileRenderer());
@@ -47,13 +55,17 @@ public class ClientProxy extends CommonProxy {
             ClientRegistry.bindTileEntitySpecialRenderer(BoreAlisEXpanSION.class, new SieveTileRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(BorealisTile.class, new BorealisTileRenderer());
         Item.func_150898_a(BlockList.bOrEalISEXPAnsion).setTileEntityItemStackRenderer(new ExpansionTileRenderer.ExpansionItemRenderer());
+        skyRenderer.initOnce();
+    }
 
+    /**
+     * Forge bakes the item models after this event and before init.
+     */
+    @SubscribeEvent
+    public void onModelRegistry(ModelRegistryEvent event) {
         for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
             if (item instanceof CustomItem) ((CustomItem) item).registryAdditionalModels();
         }
-
-        skyRenderer.initOnce();
-        MinecraftForge.EVENT_BUS.register(this);
     }
 
     @SubscribeEvent
