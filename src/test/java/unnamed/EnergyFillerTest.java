@@ -90,6 +90,7 @@ public class EnergyFillerTest {
         // undamaged: the heal no longer applies, the leveling does
         inv.setStackInSlot(1, tool(0, "bexp_chargeable", "toolleveling"));
         TestWorld.tick(tile, TileEnergyFiller.PROCESS_TIME + 1);
+        assertEquals(10, inv.getStackInSlot(1).func_77978_p().func_74775_l("toolleveling").func_74762_e("xp"));
         assertEquals(6400 - 2 * TileEnergyFiller.ENERGY_USE, tile.getEnergyComponent().getAmountEnergy());
         inv.setStackInSlot(1, tool(0, "bexp_chargeable"));
         TestWorld.tick(tile, TileEnergyFiller.PROCESS_TIME + 1);

@@ -69,7 +69,7 @@ public class ParticleCollectorTest {
     public void skyDimensionFallbackTakingOutBreakingAndNbt() {
         TestWorld w = new TestWorld();
         // roofed overworld collector without imprint: the overworld recipe needs sky
-        w.world.func_175656_a(new BlockPos(0, 67, 0), Blocks.field_150425_aM.func_176223_P());
+        w.world.func_175656_a(new BlockPos(0, 65, 0), Blocks.field_150425_aM.func_176223_P());
         ParticleCollectorTile tile = w.place(BlockList.borEALiseXpanSiOn, POS);
         assertTrue(tile.shouldSeeSky());
         assertTrue(run(w, tile, 3).func_190926_b());

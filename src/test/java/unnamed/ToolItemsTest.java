@@ -175,7 +175,9 @@ public class ToolItemsTest {
         player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(bone));
 
         assertEquals(EnumActionResult.SUCCESS, bone.func_77659_a(nether, player, EnumHand.MAIN_HAND).func_188397_a());
-        assertEquals(1, nether.func_175647_a(EntityEnderEye.class, new AxisAlignedBB(-5, -5, -5, 5, 5, 5), null).size());
+        List<EntityEnderEye> eyes = nether.func_175647_a(EntityEnderEye.class, new AxisAlignedBB(-5, -5, -5, 5, 5, 5), null);
+        assertEquals(1, eyes.size());
+        assertEquals(105.0, ObfuscationReflectionHelper.<Double, EntityEnderEye>getPrivateValue(EntityEnderEye.class, eyes.get(0), "field_70224_b"), 0);
         for (int i = 0; i < 5; i++)
             assertEquals(new BlockPos(105, 45, 105), ((BoneOfRespawning) bone).lureTarget(nether, player, bridge));
     }

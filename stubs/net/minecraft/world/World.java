@@ -112,10 +112,10 @@ public abstract class World implements IBlockAccess {
 
     public boolean func_175668_a(BlockPos pos, boolean allowEmpty) { return true; }
 
-    /** True when no block is stored above pos. */
+    /** True when no block is stored at or above pos, as the game counts it. */
     public boolean func_175710_j(BlockPos pos) {
         for (BlockPos p : states.keySet()) {
-            if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() > pos.func_177956_o()) return false;
+            if (p.func_177958_n() == pos.func_177958_n() && p.func_177952_p() == pos.func_177952_p() && p.func_177956_o() >= pos.func_177956_o()) return false;
         }
         return true;
     }
