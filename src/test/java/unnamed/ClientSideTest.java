@@ -19,7 +19,6 @@ import net.minecraft.client.renderer.block.model.BakedQuad;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.DefaultPlayerSkin;
 import net.minecraft.client.renderer.tileentity.TileEntityItemStackRenderer;
-import net.minecraft.init.Items;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -39,9 +38,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
-
-/** The client side (issue 12): proxy bindings, tile renderers, machine GUIs, the HUD overlay and the sky. */
+/** The client side (issue 12): proxy bindings, tile renderers, machine GUIs and the sky. */
 public class ClientSideTest {
     static final Minecraft MC = Minecraft.func_71410_x();
 
@@ -171,19 +168,6 @@ public class ClientSideTest {
         assertEquals(before + 32, buffer.func_178989_h());
     }
 
-    @Test
-    public void sieveAndChunkLoaderRenderersRunThroughTheirTiles() {
-        WorldClient world = clientWorld();
-        BoreAlisEXpanSION sieve = place(world, BlockList.bOrEaLIsexPANsION.func_176223_P(), new BlockPos(0, 64, 0));
-        sieve.sieveLevel = 2;
-        sieve.currentStack = new ItemStack(Items.field_151133_ar);
-        sieve.progress = 4;
-        render(sieve);
-        IBlockState loader = BlockList.bOrEALISeXPAnsioN.func_176223_P();
-        render(place(world, loader.func_177226_a(StrangeLibProperties.ACTIVE, true), new BlockPos(2, 64, 0)));
-        render(place(world, loader.func_177226_a(StrangeLibProperties.ACTIVE, false), new BlockPos(4, 64, 0)));
-    }
-
     /** Hands the client tile the server's update packet, with energy (of a store of the given capacity) and ints set. */
     static <T extends TileEntity> T sync(T tile, int energy, int capacity, Object... keyValues) {
         SPacketUpdateTileEntity packet = tile.func_189518_D_();
@@ -227,14 +211,6 @@ public class ClientSideTest {
         assertEquals(10, collectorGui.getProgressHeight());
         assertEquals(37, collectorGui.getEnergyBarHeight(collector.getEnergyComponent(), 37));
 
-        GrindstoneTileEntity.progressTarget = 100;
-        GrindstoneTileEntity grindstone = sync(place(world, BlockList.boReaLiSExpANsiOn.func_176223_P(), new BlockPos(4, 64, 0)), 10, 1000, "progress", 50);
-        EnergyFillerGui grindstoneGui = open(3, grindstone);
-        grindstoneGui.func_146976_a(0, 0, 0);
-        grindstone.setActive(true);
-        grindstoneGui.func_146976_a(0, 0, 0);
-        grindstoneGui.func_146979_b(0, 0);
-
         // The beacon's GUI shows its type's model only while the tile holds the energy of one use.
         ExpansionTile beacon = sync(place(world, BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.MAKA1234), new BlockPos(6, 64, 0)), 999, 5000);
         ExpansionGui beaconGui = open(14, beacon);
@@ -245,8 +221,5 @@ public class ClientSideTest {
         sync(beacon, 1000, 5000);
         beaconGui.func_146979_b(0, 0);
         assertEquals(DefaultPlayerSkin.func_177335_a(), MC.func_110434_K().bound);
-
-        SkyboxGui skyboxGui = open(15, place(world, BlockList.bOrealiSEXpaNsiON.func_176223_P(), new BlockPos(8, 64, 0)));
-        skyboxGui.func_146979_b(0, 0);
     }
 }

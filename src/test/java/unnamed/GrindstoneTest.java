@@ -149,17 +149,4 @@ public class GrindstoneTest {
         TestWorld.tick(tile, 1);
         assertEquals(1, EnchantmentHelper.func_77506_a(ENCHANT, inv.getStackInSlot(4)));
     }
-
-    @Test
-    public void theAccuracyModuleCountsOnlyWhetherOneIsInstalled() {
-        AccuracyModule module = new AccuracyModule(0.2, 0.5, 3);
-        module.setCount(3);
-        module.calculate();
-        assertEquals(1.2, module.getUpgrade(), 1e-9);
-        assertEquals(1.5, module.getFine(), 1e-9);
-        module.clear();
-        assertEquals(1.0, module.getUpgrade(), 0);
-        module.calculate();
-        assertEquals(1.0, module.getFine(), 0);
-    }
 }

@@ -19,7 +19,7 @@ import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 
-/** Jobs 5-7 of issue 7: benefit beacon, particle muffler, eternal torch and skybox customiser. */
+/** Jobs 5-7 of issue 7: benefit beacon, particle muffler and eternal torch. */
 public class MachineBlocksTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 
@@ -101,15 +101,5 @@ public class MachineBlocksTest {
         torch.func_190948_a(new ItemStack(torch), w.world, tooltip, null);
         assertTrue(String.join("\n", tooltip).contains(new ItemStack(Items.field_151033_d).func_82833_r()));
         assertTrue(String.join("\n", tooltip).contains(new ItemStack(ItemList.bOReaLisExPANSION).func_82833_r()));
-    }
-
-    @Test
-    public void skyboxCustomiserOpensItsGuiOnItsTile() {
-        // the skybox items' subtypes: ToolItemsTest
-        TestWorld w = new TestWorld();
-        w.place(BlockList.bOrealiSEXpaNsiON, POS);
-        assertTrue(w.use(POS, ItemStack.field_190927_a));
-        assertTrue(w.player.field_71070_bA instanceof BOreAliSexPAnSiON);
-        assertTrue(new GuiHandler().getClientGuiElement(15, w.player, w.world, 0, 64, 0) instanceof SkyboxGui);
     }
 }

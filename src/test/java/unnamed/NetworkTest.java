@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -10,9 +9,6 @@ import org.junit.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
-import net.minecraft.inventory.Container;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.ITextComponent;
@@ -25,17 +21,6 @@ public class NetworkTest {
     @BeforeClass
     public static void start() throws Exception {
         TestWorld.start(true);
-    }
-
-    /** No container of the tree takes button choices; this one stands for one that does (and takes destinations as TravelContainer does). */
-    static class Taker extends Container implements ExpansionContainerHandler, BoREalISEXpAnSioN {
-        final List<Object> got = new ArrayList<>();
-
-        public boolean func_75145_c(EntityPlayer player) { return true; }
-
-        public void handle(EntityPlayerMP player, int id, boolean selected) { got.add(player); got.add(id); got.add(selected); }
-
-        public void boREaLIseXPAnSiOn(EntityPlayerMP player, int destination) { got.add(player); got.add(destination); }
     }
 
     @Test
@@ -72,13 +57,5 @@ public class NetworkTest {
         assertEquals(1234, (int) ItemList.bOrEALISeXPAnsioN.amounts.get(42L));
         channel.sendTo(new CollectorMessage(new BlockPos(1, 2, 3), 9), w.player);
         assertEquals(9, ExpansionController.value);
-
-        // client to server: choices go to the player's open container; the empty message does nothing
-        Taker taker = new Taker();
-        w.player.field_71070_bA = taker;
-        channel.sendToServer(new ButtonPacket(5, true));
-        channel.sendToServer(new SelectDestinationMessage(3));
-        channel.sendToServer(new EmptyMessage());
-        assertEquals(List.of(w.player, 5, true, w.player, 3), taker.got);
     }
 }

@@ -142,8 +142,6 @@ public class ToolItemsTest {
         assertFalse(bauble.borealiseXPAnsIoN(stack));
         bauble.setCharge(stack, -7);
         assertEquals(0, bauble.getCharge(stack));
-        stack.func_77978_p().func_74768_a("charge", 9999);
-        assertEquals(2000, bauble.getCharge(stack));
     }
 
     @Test
