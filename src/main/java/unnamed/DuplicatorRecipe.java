@@ -1,12 +1,17 @@
 package unnamed;
 
+import lombok.AccessLevel;
+import lombok.Getter;
+
 import net.minecraft.item.ItemStack;
 
 /**
  * Duplicator recipe: the stack it copies, the time and energy a copy takes and the chances
  * (percent) of the extra copies in output slots 1 and 2.
  */
+@Getter
 public class DuplicatorRecipe {
+    @Getter(AccessLevel.NONE)
     private final ItemStack stack;
     private final int time;
     private final int energy;
@@ -40,21 +45,5 @@ public class DuplicatorRecipe {
      */
     public boolean process(ItemStack input, boolean doProcess) {
         return matches(input);
-    }
-
-    public int getTime() {
-        return time;
-    }
-
-    public int getEnergy() {
-        return energy;
-    }
-
-    public int getFirstChance() {
-        return firstChance;
-    }
-
-    public int getSecondChance() {
-        return secondChance;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+
 import net.minecraft.block.Block;
 import net.minecraft.item.ItemStack;
 
@@ -7,28 +10,22 @@ import net.minecraft.item.ItemStack;
  * Drill recipe for one block: its output and chance extra output, the fluid one operation uses
  * and the operation time in ticks.
  */
+@AllArgsConstructor
 public class bOreaLiSExpansion {
     private final Block block;
     private final ItemStack output;
-    private final int outputCount;
+    @Getter
+    private final int outputAmount;
+    @Getter
     private final int fuelUsage;
     private final ItemStack extraOutput;
     private final int extraOutputCount;
+    @Getter
     private final int extraOutputChance;
+    @Getter
     private final int operationDuration;
-    private final int energyRequirement;
-
-    public bOreaLiSExpansion(Block block, ItemStack output, int outputCount, int fuelUsage, ItemStack extraOutput, int extraOutputCount, int extraOutputChance, int operationDuration, int energyRequirement) {
-        this.block = block;
-        this.output = output;
-        this.outputCount = outputCount;
-        this.fuelUsage = fuelUsage;
-        this.extraOutput = extraOutput;
-        this.extraOutputCount = extraOutputCount;
-        this.extraOutputChance = extraOutputChance;
-        this.operationDuration = operationDuration;
-        this.energyRequirement = energyRequirement;
-    }
+    @Getter
+    private final int energyCost;
 
     /**
      * The drilled block as a stack.
@@ -52,38 +49,18 @@ public class bOreaLiSExpansion {
         return output.func_82833_r();
     }
 
-    public int getOutputAmount() {
-        return outputCount;
-    }
-
     /**
-     * The output with outputCount items.
+     * The output with outputAmount items.
      */
     public ItemStack getOutput() {
         ItemStack stack = output.func_77946_l();
-        stack.func_190920_e(outputCount);
+        stack.func_190920_e(outputAmount);
         return stack;
-    }
-
-    public int getFuelUsage() {
-        return fuelUsage;
     }
 
     public ItemStack getExtraOutput() {
         ItemStack stack = extraOutput.func_77946_l();
         stack.func_190920_e(extraOutputCount);
         return stack;
-    }
-
-    public int getExtraOutputChance() {
-        return extraOutputChance;
-    }
-
-    public int getOperationDuration() {
-        return operationDuration;
-    }
-
-    public int getEnergyCost() {
-        return energyRequirement;
     }
 }
