@@ -15,14 +15,17 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 
+import com.feed_the_beast.ftbquests.quest.task.TaskType;
 import net.minecraft.block.Block;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.item.Item;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.potion.Potion;
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.FMLCommonHandler;
+import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
@@ -98,6 +101,10 @@ public class Launcher {
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Item.class, ForgeRegistries.ITEMS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Potion.class, ForgeRegistries.POTIONS));
         MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(Enchantment.class, ForgeRegistries.ENCHANTMENTS));
+        // FTB Quests' own registry, there when FTB Quests is.
+        if (Loader.isModLoaded("ftbquests")) MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(TaskType.class, TaskType.getRegistry()));
+        // The client then asks for the item models, before it bakes them.
+        if (client) MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         fire(mod, new FMLInitializationEvent());
         fire(mod, new FMLPostInitializationEvent());
         fire(mod, new FMLModIdMappingEvent());

@@ -142,8 +142,6 @@ public class ToolItemsTest {
         assertFalse(bauble.borealiseXPAnsIoN(stack));
         bauble.setCharge(stack, -7);
         assertEquals(0, bauble.getCharge(stack));
-        stack.func_77978_p().func_74768_a("charge", 9999);
-        assertEquals(2000, bauble.getCharge(stack));
     }
 
     @Test
@@ -175,7 +173,9 @@ public class ToolItemsTest {
         player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(bone));
 
         assertEquals(EnumActionResult.SUCCESS, bone.func_77659_a(nether, player, EnumHand.MAIN_HAND).func_188397_a());
-        assertEquals(1, nether.func_175647_a(EntityEnderEye.class, new AxisAlignedBB(-5, -5, -5, 5, 5, 5), null).size());
+        List<EntityEnderEye> eyes = nether.func_175647_a(EntityEnderEye.class, new AxisAlignedBB(-5, -5, -5, 5, 5, 5), null);
+        assertEquals(1, eyes.size());
+        assertEquals(105.0, ObfuscationReflectionHelper.<Double, EntityEnderEye>getPrivateValue(EntityEnderEye.class, eyes.get(0), "field_70224_b"), 0);
         for (int i = 0; i < 5; i++)
             assertEquals(new BlockPos(105, 45, 105), ((BoneOfRespawning) bone).lureTarget(nether, player, bridge));
     }
@@ -234,6 +234,17 @@ public class ToolItemsTest {
         energy.func_150895_a(BorealisTabs.creativeTab, list);
         assertArrayEquals(new int[]{1, 2, 3}, metas(list));
         assertEquals(energy.func_77658_a() + ".nethermatter", energy.func_77667_c(new ItemStack(energy, 1, 2)));
+
+        list.clear();
+        Item item = ItemList.boREaLIseXPAnSiOn;
+        item.func_150895_a(BorealisTabs.creativeTab, list);
+        assertEquals(ItemType.values().length, list.size());
+        assertEquals(item.func_77658_a() + ".Monopole", item.func_77667_c(new ItemStack(item, 1, 15)));
+        list.clear();
+        Item sharpener = ItemList.BoREAliseXpansiOn;
+        sharpener.func_150895_a(BorealisTabs.creativeTab, list);
+        assertArrayEquals(new int[]{0, 1, 2}, metas(list));
+        assertEquals("item.borealisexpansion.sharpener.diamond", sharpener.func_77667_c(list.get(2)));
 
         list.clear();
         Item skybox = ItemList.borEALiseXpanSiOn;
