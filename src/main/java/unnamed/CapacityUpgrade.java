@@ -19,14 +19,14 @@ public class CapacityUpgrade extends CommonUpgradeModule {
 
    public CapacityUpgrade(int defaultCapacity, int capacity, int maxCount) {
       // The capacity argument becomes the per-upgrade step, for example 10000 per upgrade with 3
-      // upgrades giving 30000.
+      // upgrades giving the default plus 30000.
       super(UpgradeTypes.upgradeTypes.get(StringUtil.IdWithKey("borealisexpansion", "capacityFluid")), (double)capacity, 0.0D, maxCount);
       this.defaultCapacity = defaultCapacity;
    }
 
    public void calculate() {
       // The cast truncates. A large step times a large count can overflow int.
-      this.capacity = (int)(this.defaultUpgrade * (double)this.count);
+      this.capacity = (int)(this.defaultCapacity + this.defaultUpgrade * (double)this.count);
    }
 
    @Override

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -23,7 +25,7 @@ import su.selleria.borealisexpansion.system.stat.base.implementation.StatSystem;
  * "particle_collector" sections' keys set the static fields of the same names of BalanceConfig,
  * GrindstoneTileEntity and ParticleCollectorTile (read with GsonHolder.GSON); the stat
  * systems' sections ("one_furnace", "one_bank") go to StatSystem. Unknown sections and fields
- * are left alone.
+ * are left alone. The defaults shipped in /borealisexpansion/defaults.json are read first.
  * <pre>{"balance": {"maxStorage": 20000, "chance": 0.5}, "one_bank": {"levels": []}}</pre>
  */
 public class ConfigLoader {
@@ -34,11 +36,13 @@ public class ConfigLoader {
     );
 
     /**
-     * Loads every .json file in the folder, in name order.
+     * Loads the shipped defaults, then every .json file in the folder, in name order.
      */
     public static void load(Path dir) {
         List<Path> files;
-        try (Stream<Path> list = Files.list(dir)) {
+        try (Reader defaults = new InputStreamReader(ConfigLoader.class.getResourceAsStream("/borealisexpansion/defaults.json"), StandardCharsets.UTF_8);
+             Stream<Path> list = Files.list(dir)) {
+            load(defaults);
             files = list.filter(p -> p.toString().endsWith(".json")).sorted().collect(Collectors.toList());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
@@ -53,13 +57,15 @@ public class ConfigLoader {
      */
     public static void load(File file) {
         if (!file.isFile()) return;
-        JsonElement root;
         try (Reader reader = Files.newBufferedReader(file.toPath())) {
-            root = JsonParser.parseReader(reader);
+            load(reader);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        for (Map.Entry<String, JsonElement> section : root.getAsJsonObject().entrySet()) {
+    }
+
+    private static void load(Reader reader) {
+        for (Map.Entry<String, JsonElement> section : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
             Class<?> target = SECTIONS.get(section.getKey());
             if (target == null) {
                 StatSystem.load(section.getKey(), section.getValue());

@@ -215,16 +215,14 @@ public class ClientSideTest {
         assertEquals(5, furnaceGui.getProgressWidth());
         assertEquals(0, furnaceGui.getEnergyBarHeight(sync(furnace, 0, 0).getEnergyComponent(), 37));
 
-        // The collector's progress target is config tuning that nothing in the tree sets: set it as the config would.
-        ParticleCollectorTile.reserved3 = 200;
+        // progress 50 of the shipped target 100
         ParticleCollectorTile collector = sync(place(world, BlockList.borEALiseXpanSiOn.func_176223_P(), new BlockPos(2, 64, 0)), 1000, 1000, "progress", 50);
         ParticleCollectorGui collectorGui = open(4, collector);
         collectorGui.func_146976_a(0, 0, 0);
         collectorGui.func_146979_b(0, 0);
-        assertEquals(10, collectorGui.getProgressHeight());
+        assertEquals(20, collectorGui.getProgressHeight());
         assertEquals(37, collectorGui.getEnergyBarHeight(collector.getEnergyComponent(), 37));
 
-        GrindstoneTileEntity.progressTarget = 100;
         GrindstoneTileEntity grindstone = sync(place(world, BlockList.boReaLiSExpANsiOn.func_176223_P(), new BlockPos(4, 64, 0)), 10, 1000, "progress", 50);
         EnergyFillerGui grindstoneGui = open(3, grindstone);
         grindstoneGui.func_146976_a(0, 0, 0);

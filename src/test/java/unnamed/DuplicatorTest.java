@@ -107,21 +107,29 @@ public class DuplicatorTest {
         Container c = open(w, STAR.func_77946_l());
         BorealisExpansionTile tile = (BorealisExpansionTile) w.world.func_175625_s(POS);
         Item upgrade = ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "upgrade"));
-        // capacityFluid is upgrade type 5; the module counts at most 3 items, 1000 each
+        // capacityFluid is upgrade type 5; the module counts at most 3 items, 1000 each on the base 1000
         c.func_75139_a(5).func_75215_d(new ItemStack(upgrade, 2, 5));
-        assertEquals(2000, tile.getEnergyComponent().getCapacity());
-        c.func_75139_a(6).func_75215_d(new ItemStack(upgrade, 2, 5));
         assertEquals(3000, tile.getEnergyComponent().getCapacity());
+        c.func_75139_a(6).func_75215_d(new ItemStack(upgrade, 2, 5));
+        assertEquals(4000, tile.getEnergyComponent().getCapacity());
         TestWorld.tick(tile, 4);
 
         NBTTagCompound nbt = tile.func_189515_b(new NBTTagCompound());
         BorealisExpansionTile loaded = new BorealisExpansionTile();
         loaded.func_145839_a(nbt);
         assertEquals(4, loaded.getProcessCreation());
-        assertEquals(3000, loaded.getEnergyComponent().getCapacity());
-        assertEquals(3000, loaded.getEnergyComponent().getAmountEnergy());
+        assertEquals(4000, loaded.getEnergyComponent().getCapacity());
+        assertEquals(4000, loaded.getEnergyComponent().getAmountEnergy());
         var inv = loaded.getInventoryComponent().getMultipleInventory();
         assertSame(Items.field_151156_bN, inv.getStackInSlot(1).func_77973_b());
         assertEquals(2, inv.getStackInSlot(6).func_190916_E());
+
+        // with the last upgrade taken out it is back at its base and the run still ends
+        c.func_75139_a(5).func_75215_d(ItemStack.field_190927_a);
+        c.func_75139_a(6).func_75215_d(ItemStack.field_190927_a);
+        assertEquals(1000, tile.getEnergyComponent().getCapacity());
+        TestWorld.tick(tile, 7);
+        assertEquals(1, c.func_75139_a(2).func_75211_c().func_190916_E());
+        assertEquals(1000 - 200, tile.getEnergyComponent().getAmountEnergy());
     }
 }

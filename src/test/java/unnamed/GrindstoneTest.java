@@ -32,7 +32,6 @@ public class GrindstoneTest {
     @BeforeClass
     public static void start() throws Exception {
         TestWorld.start(true);
-        GrindstoneTileEntity.baseEnergy = 100;
         // pickaxe: a bucket sharpens it to level 3 (always takes), a lava bucket enchants it
         // never, flint and steel always
         GrindstoneModifiers.add(new GrindstoneModifier(ItemList.bOReaLIsEXpAnSiON)
@@ -84,8 +83,12 @@ public class GrindstoneTest {
         assertEquals("tester", loaded.getName());
 
         crafts.clear();
-        TestWorld.tick(tile, 1);
+        // the shipped defaults: 20 ticks of 5 progress up to 100, then the craft for 100 energy
+        TestWorld.tick(tile, 20);
         var inv = tile.getInventoryComponent().getMultipleInventory();
+        assertTrue(inv.getStackInSlot(4).func_190926_b());
+        assertEquals(100, tile.getProgress());
+        TestWorld.tick(tile, 1);
         ItemStack out = inv.getStackInSlot(4);
         assertSame(ItemList.bOReaLIsEXpAnSiON, out.func_77973_b());
         assertEquals(3, out.func_77978_p().func_74762_e(SharpenerEffects.TAG));
@@ -116,18 +119,18 @@ public class GrindstoneTest {
         assertFalse(tile.isValid());
 
         // two grindstone modules (speed fine 1.0) double the energy a craft costs; the capacity
-        // follows the capacity module's count
+        // adds the capacity module's step to the base
         Container c = w.player.field_71070_bA;
         net.minecraft.item.Item upgrade = ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "upgrade"));
         c.func_75139_a(5).func_75215_d(new ItemStack(upgrade, 2, 6));
         c.func_75139_a(6).func_75215_d(new ItemStack(upgrade, 1, 5));
-        assertEquals(10000, tile.getEnergyComponent().getCapacity());
+        assertEquals(20000, tile.getEnergyComponent().getCapacity());
         c.func_75139_a(0).func_75215_d(new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 2));
         TestWorld.tick(tile, 1);
         tile.setUuid(w.player.func_110124_au());
         tile.setActive(true);
         crafts.clear();
-        TestWorld.tick(tile, 1);
+        TestWorld.tick(tile, 21);
         var inv = tile.getInventoryComponent().getMultipleInventory();
         ItemStack out = inv.getStackInSlot(4);
         // the enchant's roll (chance 0) fails: it comes out unenchanted, the catalyst is spent,
@@ -136,7 +139,8 @@ public class GrindstoneTest {
         assertEquals(0, EnchantmentHelper.func_77506_a(ENCHANT, out));
         assertTrue(inv.getStackInSlot(2).func_190926_b());
         assertEquals(1, inv.getStackInSlot(3).func_190916_E());
-        assertEquals(400 - 200, tile.getEnergyComponent().getAmountEnergy());
+        // the fuel put in slot 0 burns while the craft runs
+        assertEquals(400 + 1600 - 200, tile.getEnergyComponent().getAmountEnergy());
         assertNull(crafts.get(0)[3]);
 
         // with a chance of 100 the enchant takes, at level 1
@@ -146,7 +150,7 @@ public class GrindstoneTest {
         TestWorld.tick(tile, 1);
         tile.setUuid(w.player.func_110124_au());
         tile.setActive(true);
-        TestWorld.tick(tile, 1);
+        TestWorld.tick(tile, 21);
         assertEquals(1, EnchantmentHelper.func_77506_a(ENCHANT, inv.getStackInSlot(4)));
     }
 

@@ -57,12 +57,13 @@ public class ParticleCollectorTest {
         assertTrue(held.func_190926_b());
         assertEquals(BorealisWorldType.NETHER, tile.findImprintType());
 
-        ItemStack out = run(w, tile, 2);
-        // nether matter crystal (meta 2); each tick takes 1 + 1 boost energy
+        // nether matter crystal (meta 2); each tick takes 1 + 1 boost energy and adds 2 progress:
+        // with the shipped target of 100, a crystal every 51 ticks (101 alone, below)
+        ItemStack out = run(w, tile, 102);
         assertSame(ItemList.bOrealISeXPAnsIon, out.func_77973_b());
         assertEquals(2, out.func_77960_j());
         assertEquals(2, out.func_190916_E());
-        assertEquals(6400 - 2 * 2, tile.getEnergyComponent().getAmountEnergy());
+        assertEquals(6400 - 102 * 2, tile.getEnergyComponent().getAmountEnergy());
     }
 
     @Test
@@ -81,7 +82,8 @@ public class ParticleCollectorTest {
         assertTrue(w.use(POS, second));
         assertEquals(1, second.func_190916_E());
         assertEquals(BorealisWorldType.END, tile.findImprintType());
-        ItemStack out = run(w, tile, 1);
+        ItemStack out = run(w, tile, 101);
+        assertEquals(1, out.func_190916_E());
         assertEquals(3, out.func_77960_j());
 
         NBTTagCompound nbt = tile.func_189515_b(new NBTTagCompound());

@@ -44,10 +44,10 @@ public class WitherSpawnerTest {
         bOreALisexpansION tile = w.place(BlockList.bOrealISeXPAnsIon, POS);
         var inv = tile.getInventoryComponent().getMultipleInventory();
         Item upgrade = ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "upgrade"));
-        // one star module: chance 1 x 2.0; one capacity module: 1000
+        // one star module: chance 1 x 2.0; one capacity module: 1000 on the base 1000
         inv.setStackInSlot(11, new ItemStack(upgrade, 1, 7));
         inv.setStackInSlot(12, new ItemStack(upgrade, 1, 5));
-        assertEquals(1000, tile.getEnergyComponent().getCapacity());
+        assertEquals(2000, tile.getEnergyComponent().getCapacity());
         feed(tile);
         TestWorld.tick(tile, bOreALisexpansION.maxProgress);
         assertTrue(w.world.func_180495_p(POS).func_177229_b(StrangeLibProperties.ACTIVE));
@@ -66,7 +66,7 @@ public class WitherSpawnerTest {
         assertEquals(1, inv.getStackInSlot(9).func_190916_E());
         assertTrue(inv.getStackInSlot(10).func_190926_b());
         for (int slot = 1; slot < 8; slot++) assertTrue(inv.getStackInSlot(slot).func_190926_b());
-        assertEquals(1000 - bOreALisexpansION.energyUsage, tile.getEnergyComponent().getAmountEnergy());
+        assertEquals(2000 - bOreALisexpansION.energyUsage, tile.getEnergyComponent().getAmountEnergy());
         assertEquals(0, tile.getProgress());
 
         // catalysts used up: the next tick stops and clears ACTIVE
