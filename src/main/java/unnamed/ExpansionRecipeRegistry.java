@@ -1,6 +1,8 @@
 package unnamed;
 
 import crafttweaker.CraftTweakerAPI;
+import crafttweaker.annotations.ModOnly;
+import crafttweaker.annotations.ZenRegister;
 import crafttweaker.api.item.IIngredient;
 
 import gnu.trove.map.hash.TCustomHashMap;
@@ -15,10 +17,16 @@ import net.minecraft.item.ItemStack;
 
 import ru.nikitavov.starngelib.util.itemutil.hashingstrategy.ItemStackHashingStrategy;
 
+import stanhebben.zenscript.annotations.ZenClass;
+import stanhebben.zenscript.annotations.ZenMethod;
+
 /**
  * Static recipe store. The map holds one entry per accepted input stack, matched through
  * ItemStackHashingStrategy; the list holds one entry per recipe.
  */
+@ZenClass("mods.borealisexpansion.dark_furnace")
+@ModOnly("borealisexpansion")
+@ZenRegister
 public class ExpansionRecipeRegistry {
     public static final TCustomHashMap<ItemStack, ExpansionRecipe> recipesByStack = new TCustomHashMap<>(new ItemStackHashingStrategy());
     public static final List<ExpansionRecipe> recipes = new ArrayList<>();
@@ -33,6 +41,7 @@ public class ExpansionRecipeRegistry {
     /**
      * Each rejected check logs through CraftTweaker and returns without registering anything.
      */
+    @ZenMethod
     public static void addRecipe(IIngredient input, IIngredient output, @Nullable IIngredient catalyst, byte catalystChance, int time, int energy) {
         String modId = "dark_furnace";
         if(input == null) {

@@ -6,6 +6,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 
 import ru.nikitavov.starngelib.api.annotation.FieldProvide;
 import ru.nikitavov.starngelib.api.common.upgradeModule.CommonUpgradeModule;
+import ru.nikitavov.starngelib.util.chat.BlockFacing;
 import ru.nikitavov.starngelib.util.itemutil.RecipeHelper;
 import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
 import ru.nikitavov.starngelib.util.itemutil.inventory.FuelInventory;
@@ -81,5 +82,6 @@ public class bOreALISExPaNsiOn extends ExpansionTileBase {
     @Override
     protected void initCapability() {
         addCapabilityInAllFace(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, inventoryInputAndOutput);
+        addCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, BlockFacing.LEFT, fuelInventory);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import crafttweaker.api.minecraft.CraftTweakerMC;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
@@ -26,10 +27,11 @@ public class DuplicatorTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        TestWorld.start(false);
-        // copies into slot 1 always (99 or more), into slot 2 never (a roll is never below 0)
-        DuplicatorRecipeRegistry.addRecipe(new DuplicatorRecipe(STAR, 10, 200, 100, -1));
-        DuplicatorRecipeRegistry.addRecipe(new DuplicatorRecipe(BUCKET, 10, 200, 0, 0));
+        // script calls, applied in post-init: copies into slot 1 always (99 or more), into slot 2
+        // never (a roll is never below 0)
+        Duplicator.addRecipe(CraftTweakerMC.getIItemStack(STAR), 10, 200, 100, -1);
+        Duplicator.addRecipe(CraftTweakerMC.getIItemStack(BUCKET), 10, 200, 0, 0);
+        TestWorld.start(false, "mtlib", "crafttweaker");
     }
 
     static ItemStack fuel() {

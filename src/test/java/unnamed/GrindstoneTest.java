@@ -8,6 +8,8 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import crafttweaker.api.item.IItemStack;
+import crafttweaker.api.minecraft.CraftTweakerMC;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.GuiButton;
@@ -31,13 +33,15 @@ public class GrindstoneTest {
 
     @BeforeClass
     public static void start() throws Exception {
-        TestWorld.start(true);
-        // pickaxe: a bucket sharpens it to level 3 (always takes), a lava bucket enchants it
-        // never, flint and steel always
-        GrindstoneModifiers.add(new GrindstoneModifier(ItemList.bOReaLIsEXpAnSiON)
-                .addSharpener(new SharpenerEffect(new ItemStack(Items.field_151133_ar), 3, 100))
-                .addEnchant(new EnchantEffect(new ItemStack(Items.field_151129_at), ENCHANT, 0))
-                .addEnchant(new EnchantEffect(new ItemStack(Items.field_151033_d), ENCHANT, 100)));
+        TestWorld.start(true, "mtlib", "crafttweaker");
+        ForgeRegistries.ENCHANTMENTS.register(ENCHANT.setRegistryName("test:edge"));
+        // script calls for the pickaxe: a bucket sharpens it to level 3 (always takes), a lava
+        // bucket enchants it never, flint and steel always
+        IItemStack pickaxe = CraftTweakerMC.getIItemStack(new ItemStack(ItemList.bOReaLIsEXpAnSiON));
+        Grindstone.addSharpener(pickaxe, CraftTweakerMC.getIItemStack(new ItemStack(Items.field_151133_ar)), 3, 100);
+        Grindstone.addEnchant(pickaxe, CraftTweakerMC.getIItemStack(new ItemStack(Items.field_151129_at)), "test:edge", 0);
+        Grindstone.addEnchant(pickaxe, CraftTweakerMC.getIItemStack(new ItemStack(Items.field_151033_d)), "test:edge", 100);
+        CraftTweakerActions.applyActions();
         CraftEventHolder.craftEventListener = new ExpansionAction() {
             @Override
             public void apply(EntityPlayer player, ItemStack stack, SharpenerEffect s, EnchantEffect e, boolean stop) {
@@ -108,7 +112,6 @@ public class GrindstoneTest {
         assertEquals(10, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 0)));
         assertEquals(30, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 2)));
         assertEquals(0, GrindstoneTileEntity.getBonus(new ItemStack(Items.field_151133_ar)));
-        assertNull(GrindstoneModifiers.find(new ItemStack(Items.field_151133_ar)));
 
         TestWorld w = new TestWorld();
         // active without an owner: the run is dropped
@@ -152,6 +155,13 @@ public class GrindstoneTest {
         tile.setActive(true);
         TestWorld.tick(tile, 21);
         assertEquals(1, EnchantmentHelper.func_77506_a(ENCHANT, inv.getStackInSlot(4)));
+
+        // an input with no modifier is not taken up
+        inv.setStackInSlot(4, ItemStack.field_190927_a);
+        inv.setStackInSlot(1, new ItemStack(Items.field_151133_ar));
+        inv.setStackInSlot(2, new ItemStack(Items.field_151033_d));
+        TestWorld.tick(tile, 1);
+        assertFalse(tile.isValid());
     }
 
     @Test

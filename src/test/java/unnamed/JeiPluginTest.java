@@ -43,8 +43,9 @@ public class JeiPluginTest {
                 + " \"requiredCount\": 64, \"modifiers\": [{\"type\": \"TIME\", \"value\": 5}]}]}}");
         Launcher.load(true, config);
         ExpansionRecipeRegistry.addRecipe(CraftTweakerMC.getIItemStack(BUCKET), CraftTweakerMC.getIItemStack(STAR), CraftTweakerMC.getIItemStack(SKULL), (byte) 20, 100, 500);
-        ConstructionMatrix.addRecipe(BUCKET, 10, SKULL, 100, 300, 5000);
-        DestructionMatrix.addRecipe(SKULL, 60, STAR, 5, 5, 200);
+        MatrixRecipes.addConstructionRecipe(CraftTweakerMC.getIItemStack(BUCKET), 10, CraftTweakerMC.getIItemStack(SKULL));
+        MatrixRecipes.addDestructionRecipe(CraftTweakerMC.getIItemStack(SKULL), CraftTweakerMC.getIItemStack(STAR), 5);
+        CraftTweakerActions.applyActions();
     }
 
     static final String P = "borealisexpansion:";

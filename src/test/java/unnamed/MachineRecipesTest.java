@@ -16,7 +16,9 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.items.CapabilityItemHandler;
 
 /** Jobs 1-4 of issue 7: dark furnace, drill, matrices and mixer, with the recipe rules they rest on. */
 public class MachineRecipesTest {
@@ -184,8 +186,10 @@ public class MachineRecipesTest {
         TestWorld w = new TestWorld();
         bOreALISExPaNsiOn tile = w.place(BlockList.boREaLIseXPAnSiOn, POS);
         var inv = tile.getInventoryComponent().getMultipleInventory();
-        ItemStack[] slots = {fuel(), stack(71, 1), stack(70, 3)};
-        for (int i = 0; i < slots.length; i++) inv.setStackInSlot(i, slots[i]);
+        inv.setStackInSlot(1, stack(71, 1));
+        inv.setStackInSlot(2, stack(70, 3));
+        // fuel goes in on the left side (east, facing north)
+        assertTrue(tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.EAST).insertItem(0, fuel(), false).func_190926_b());
         TestWorld.tick(tile, 3);
         assertEquals(3, inv.getStackInSlot(2).func_190916_E());
         TestWorld.tick(tile, 1);
