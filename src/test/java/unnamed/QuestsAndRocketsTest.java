@@ -12,6 +12,7 @@ import com.feed_the_beast.ftbquests.quest.Quest;
 import com.feed_the_beast.ftbquests.quest.QuestData;
 import com.feed_the_beast.ftbquests.quest.ServerQuestFile;
 import com.feed_the_beast.ftbquests.quest.task.TaskType;
+import crafttweaker.api.minecraft.CraftTweakerMC;
 import micdoodle8.mods.galacticraft.api.prefab.entity.EntityTieredRocket;
 import micdoodle8.mods.galacticraft.core.blocks.GCBlocks;
 import micdoodle8.mods.galacticraft.core.items.ItemTier1Rocket;
@@ -19,6 +20,7 @@ import micdoodle8.mods.galacticraft.planets.asteroids.items.ItemTier3Rocket;
 import micdoodle8.mods.galacticraft.planets.mars.items.ItemTier2Rocket;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.multiplayer.WorldClient;
+import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
@@ -33,7 +35,9 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 public class QuestsAndRocketsTest {
     @BeforeClass
     public static void start() throws Exception {
-        TestWorld.start(false, "ftbquests", "galacticraftcore");
+        TestWorld.start(false, "ftbquests", "galacticraftcore", "mtlib", "crafttweaker");
+        Grindstone.addSharpener(CraftTweakerMC.getIItemStack(new ItemStack(ItemList.bOReaLIsEXpAnSiON)), CraftTweakerMC.getIItemStack(new ItemStack(Items.field_151133_ar)), 3, 100);
+        CraftTweakerActions.applyActions();
     }
 
     private static BorealisTask task(Quest quest, ItemStack item, long count) {
@@ -55,6 +59,7 @@ public class QuestsAndRocketsTest {
         file.quests.put(7, quest);
         BorealisTask wanted = task(quest, new ItemStack(energy, 1, 1), 3);
         BorealisTask other = task(quest, new ItemStack(energy, 1, 2), 1);
+        BorealisTask sharpened = task(quest, new ItemStack(ItemList.bOReaLIsEXpAnSiON), 1);
         BorealisTask any = task(new Quest(), ItemStack.field_190927_a, 4);
         file.quests.put(8, any.quest);
         BOREaLiSexPansiOn step = new BOREaLiSexPansiOn();
@@ -74,6 +79,13 @@ public class QuestsAndRocketsTest {
         listener.apply(w.player, new ItemStack(energy, 1, 2), null, null, false);
         assertEquals(3, data.getTaskData(wanted).progress);
         assertEquals(4, data.getTaskData(any).progress);
+
+        // a grindstone craft by the player counts for a task on its output
+        GrindstoneTileEntity grindstone = GrindstoneTest.setUp(w, new ItemStack(Items.field_151133_ar), ItemStack.field_190927_a);
+        grindstone.setUuid(w.player.func_110124_au());
+        grindstone.setActive(true);
+        TestWorld.tick(grindstone, 21);
+        assertEquals(1, data.getTaskData(sharpened).progress);
         assertTrue(bOreAlISEXpaNSion.QUEST.getRequirement().canUse(w.player, null, step));
     }
 
