@@ -19,13 +19,13 @@ import ru.nikitavov.starngelib.util.reflection.TypeProvider;
 
 /**
  * Dark furnace: turns its input into the output of its ExpansionRecipe after the recipe's time,
- * draining the recipe's energy at the end; the catalyst output follows on its chance. Slots: 0
- * fuel, 1 input, 2 output, 3-5 upgrades.
+ * draining the recipe's energy at the end; the catalyst output follows on its chance into a slot
+ * of its own. Slots: 0 fuel, 1 input, 2 output, 3 catalyst, 4-6 upgrades.
  */
 public class DarkFurnaceTile extends ExpansionTileBase {
     private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.MACHINE_FUEL);
     private final CustomFunctionInventory inputInventory = new CustomFunctionInventory(1, true, false, true, true);
-    private final CommonInventory outputInventory = new CommonInventory(1, false, true, false, true);
+    private final CommonInventory outputInventory = new CommonInventory(2, false, true, false, true);
     private final UpgradeInventory upgradeInventory = new UpgradeInventory("borealisexpansion", 3, this);
     private final CapacityUpgrade capacityUpgrade = new CapacityUpgrade();
 
@@ -95,8 +95,8 @@ public class DarkFurnaceTile extends ExpansionTileBase {
         ItemStack catalyst = recipe.BoReaLisEXPANSion();
         // A chance of 25 passes on rolls 0..24.
         if (catalyst != null && !catalyst.func_190926_b() && field_145850_b.field_73012_v.nextInt(100) < recipe.boReaLiSExpANsiOn()
-                && RecipeHelper.canMergeItemStack(catalyst, outputInventory.getStackInSlot(0)))
-            outputInventory.setStackInSlot(0, RecipeHelper.mergeItemStack(catalyst, outputInventory.getStackInSlot(0)));
+                && RecipeHelper.canMergeItemStack(catalyst, outputInventory.getStackInSlot(1)))
+            outputInventory.setStackInSlot(1, RecipeHelper.mergeItemStack(catalyst, outputInventory.getStackInSlot(1)));
         progress = 0;
     }
 

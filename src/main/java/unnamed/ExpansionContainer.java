@@ -13,8 +13,8 @@ import ru.nikitavov.starngelib.item.ItemUpgrade;
 import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
 /**
- * Container for an ExpansionMachine: slot 0 fuel, 1 input, 2 output, 3 to 5 upgrades, then player
- * slots from index 6.
+ * Container for an ExpansionMachine: slot 0 fuel, 1 input, 2 output, 3 catalyst, 4 to 6 upgrades,
+ * then player slots from index 7.
  */
 public class ExpansionContainer extends ContainerForTile<DarkFurnaceTile> {
 
@@ -37,14 +37,17 @@ public class ExpansionContainer extends ContainerForTile<DarkFurnaceTile> {
         func_75146_a(new SlotOutput(multipleInventory, index++, 137, 36));
 
         //		INDEX 3
+        func_75146_a(new SlotOutput(multipleInventory, index++, 137, 57));
+
+        //		INDEX 4
         func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 15,
                 ExpansionInfo.INSTANCE.getModId(), tile, t));
 
-        //		INDEX 4
+        //		INDEX 5
         func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 36,
                 ExpansionInfo.INSTANCE.getModId(), tile, t));
 
-        //		INDEX 5
+        //		INDEX 6
         func_75146_a(new SlotUpgradeModule(multipleInventory, index++, 179, 57,
                 ExpansionInfo.INSTANCE.getModId(), tile, t));
 
@@ -62,19 +65,19 @@ public class ExpansionContainer extends ContainerForTile<DarkFurnaceTile> {
         ItemStack sourceStack = func_75139_a(sourceSlotIndex).func_75211_c();
         if (sourceStack.func_190926_b())
             return ItemStack.field_190927_a;
-        // From a machine slot the stack goes to player slots 6 to 41, searched from the end.
-        if (sourceSlotIndex >= 0 && sourceSlotIndex < 6){
+        // From a machine slot the stack goes to player slots 7 to 42, searched from the end.
+        if (sourceSlotIndex >= 0 && sourceSlotIndex < 7){
             boolean is = sourceStack.func_77973_b() instanceof ItemUpgrade;
 
             // The upgrade component is refreshed only if an upgrade item actually moved.
-            if (func_75135_a(sourceStack, 6, 42, true) && is)
+            if (func_75135_a(sourceStack, 7, 43, true) && is)
                 machine.getUpgradeComponent().update();
 
             return ItemStack.field_190927_a;
         }
-        // From the player inventory, upgrades go first to slots 3 to 5, fuel to slot 0, and
+        // From the player inventory, upgrades go first to slots 4 to 6, fuel to slot 0, and
         // anything else left to the input slot 1.
-        if (sourceStack.func_77973_b() instanceof ItemUpgrade && func_75135_a(sourceStack, 3, 6, true))
+        if (sourceStack.func_77973_b() instanceof ItemUpgrade && func_75135_a(sourceStack, 4, 7, true))
         {
             return ItemStack.field_190927_a;
         }

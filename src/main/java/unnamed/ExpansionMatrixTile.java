@@ -18,7 +18,7 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
  */
 public class ExpansionMatrixTile extends UpgradeSlotTile {
     private final CommonInventory bucketInventory = new CommonInventory(1);
-    private final CommonInventory inputInventory = new CommonInventory(4);
+    private final CommonInventory inputInventory = new CommonInventory(4, true, false, true, true);
     private final CommonInventory displayInventory = new CommonInventory(5);
     private final CommonInventory outputInventory = new CommonInventory(1, false, true, false, true);
 

@@ -19,7 +19,7 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.UpgradeInventory;
  */
 public class bOreALISExPaNsiOn extends ExpansionTileBase {
     private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.MACHINE_FUEL);
-    private final CommonInventory inputInventory = new CommonInventory(2);
+    private final CommonInventory inputInventory = new CommonInventory(2, true, false, true, true);
     private final CommonInventory outputInventory = new CommonInventory(1, false, true, false, true);
     private final UpgradeInventory upgradeInventory = new UpgradeInventory("borealisexpansion", 3, this);
 

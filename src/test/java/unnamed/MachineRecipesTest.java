@@ -16,9 +16,12 @@ import net.minecraft.init.Items;
 import net.minecraft.inventory.ClickType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.CapabilityItemHandler;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.IItemHandlerModifiable;
 
 /** Jobs 1-4 of issue 7: dark furnace, drill, matrices and mixer, with the recipe rules they rest on. */
 public class MachineRecipesTest {
@@ -53,15 +56,15 @@ public class MachineRecipesTest {
 
     @Test
     public void darkFurnaceTurnsInputIntoOutputAndCatalystWithFuelEnergyAndKeepsItOnSave() {
-        ExpansionRecipeRegistry.addRecipe(ct(stack(40, 2)), ct(stack(41, 1)), ct(stack(41, 3)), (byte) 100, 5, 500);
+        ExpansionRecipeRegistry.addRecipe(ct(stack(40, 2)), ct(stack(41, 1)), ct(stack(45, 3)), (byte) 100, 5, 500);
         TestWorld w = new TestWorld();
         DarkFurnaceTile tile = w.place(BlockList.BorealISEXPANSIon, POS);
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(w.player.field_71070_bA instanceof ExpansionContainer);
-        shiftIn(w, 6, stack(44, 1));
+        shiftIn(w, 7, stack(44, 1));
         assertTrue(slot(1, w).func_190926_b());
-        shiftIn(w, 6, fuel());
-        shiftIn(w, 6, stack(40, 3));
+        shiftIn(w, 7, fuel());
+        shiftIn(w, 7, stack(40, 3));
         assertEquals(1, slot(0, w).func_190916_E());
         assertEquals(3, slot(1, w).func_190916_E());
 
@@ -75,12 +78,14 @@ public class MachineRecipesTest {
         DarkFurnaceTile loaded = new DarkFurnaceTile();
         loaded.func_145839_a(tile.func_189515_b(new NBTTagCompound()));
         assertEquals(5900, loaded.getEnergyComponent().getAmountEnergy());
-        assertEquals(4, loaded.getInventoryComponent().getMultipleInventory().getStackInSlot(2).func_190916_E());
+        assertEquals(3, loaded.getInventoryComponent().getMultipleInventory().getStackInSlot(3).func_190916_E());
 
+        // the catalyst, another item than the output, lands in a slot of its own
+        assertTrue(ItemStack.func_179545_c(stack(45, 1), slot(3, w)));
         w.player.field_71070_bA.func_184996_a(2, 0, ClickType.PICKUP, w.player);
         ItemStack taken = w.player.field_71071_by.func_70445_o();
         assertEquals(41, taken.func_77960_j());
-        assertEquals(4, taken.func_190916_E());
+        assertEquals(1, taken.func_190916_E());
 
         ExpansionRecipeRegistry.addRecipe(ct(stack(42, 1)), ct(stack(43, 1)), ct(stack(43, 3)), (byte) 0, 0, 0);
         w.player.field_71070_bA.func_75139_a(1).func_75215_d(stack(42, 1));
@@ -197,6 +202,21 @@ public class MachineRecipesTest {
         assertEquals(1, inv.getStackInSlot(2).func_190916_E());
         assertTrue(ItemStack.func_179545_c(stack(72, 1), inv.getStackInSlot(3)));
         assertEquals(6400 - 100, tile.getEnergyComponent().getAmountEnergy());
+    }
+
+    @Test
+    public void aHopperBelowTakesTheOutputButNoInputFromMixerAndMatrix() {
+        TestWorld w = new TestWorld();
+        for (TileEntity tile : new TileEntity[]{w.place(BlockList.boREaLIseXPAnSiOn, POS), w.place(BlockList.BOrEAliSeXpanSiON, POS.func_177982_a(2, 0, 0))}) {
+            IItemHandler below = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
+            int out = below.getSlots() - 1;
+            ((IItemHandlerModifiable) below).setStackInSlot(out, stack(91, 2));
+            for (int slot = 0; slot < out; slot++) {
+                assertTrue(below.insertItem(slot, stack(90, 8), false).func_190926_b());
+                assertTrue(below.extractItem(slot, 64, false).func_190926_b());
+            }
+            assertEquals(2, below.extractItem(out, 64, false).func_190916_E());
+        }
     }
 
     @Test
