@@ -18,8 +18,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
+import su.selleria.borealisexpansion.system.stat.bank.BankStatType;
 
-/** Jobs 5-7 of issue 7: benefit beacon, particle muffler and eternal torch. */
+/** Jobs 5-7 of issue 7: benefit beacon, particle muffler and eternal torch; the bank on the shipped defaults. */
 public class MachineBlocksTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 
@@ -108,5 +109,21 @@ public class MachineBlocksTest {
         torch.func_190948_a(new ItemStack(torch), w.world, tooltip, null);
         assertTrue(String.join("\n", tooltip).contains(new ItemStack(Items.field_151033_d).func_82833_r()));
         assertTrue(String.join("\n", tooltip).contains(new ItemStack(ItemList.bOReaLisExPANSION).func_82833_r()));
+    }
+
+    @Test
+    public void withTheShippedDefaultsASpeedUpgradeClickedIntoTheBankLowersItsTime() {
+        TestWorld w = new TestWorld();
+        BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.BOrEALisexPANsIoN), POS);
+        assertTrue(w.use(POS, ItemStack.field_190927_a));
+        // the defaults' level 1, bought with 16 energy crystals in the stat slot
+        w.player.field_71071_by.func_70299_a(9, new ItemStack(ItemList.bOrealISeXPAnsIon, 16, 1));
+        w.player.field_71070_bA.func_184996_a(14, 0, ClickType.QUICK_MOVE, w.player);
+        assertEquals(100, bank.getData().getStats().getInt(BankStatType.TIME));
+        // a tier 2 speed upgrade picked up and put into the first upgrade slot: -40 % divides by 1.4
+        w.player.field_71071_by.func_70299_a(10, StatSystemTest.upgrade("one_bank/speed", 1));
+        w.player.field_71070_bA.func_184996_a(15, 0, ClickType.PICKUP, w.player);
+        w.player.field_71070_bA.func_184996_a(3, 0, ClickType.PICKUP, w.player);
+        assertEquals(71, bank.getData().getStats().getInt(BankStatType.TIME));
     }
 }
