@@ -18,11 +18,11 @@ public class ExpansionNetwork {
         CHANNEL.registerMessage(HandlerFactory.create(ButtonPacketHandler.class), ButtonPacket.class, id++, Side.SERVER);
         CHANNEL.registerMessage(HandlerFactory.create(ServerMessageHandler.class), SelectDestinationMessage.class, id++, Side.SERVER);
         // server to client
-        CHANNEL.registerMessage(HandlerFactory.create(ExpansionMessageHandler.class), CollectorMessage.class, id++, Side.CLIENT);
-        CHANNEL.registerMessage(HandlerFactory.create(SyncMessage.MessageHandler.class), SyncMessage.class, id++, Side.CLIENT);
-        CHANNEL.registerMessage(HandlerFactory.create(PotionEffectMessage.Handler.class), PotionEffectMessage.class, id++, Side.CLIENT);
-        CHANNEL.registerMessage(HandlerFactory.create(StepHeightMessage.Handler.class), StepHeightMessage.class, id++, Side.CLIENT);
-        CHANNEL.registerMessage(HandlerFactory.create(ChatMessage.Handler.class), ChatMessage.class, id++, Side.CLIENT);
-        CHANNEL.registerMessage(HandlerFactory.create(MinedItemsMessage.Handler.class), MinedItemsMessage.class, id, Side.CLIENT);
+        CHANNEL.registerMessage(new ExpansionMessageHandler(), CollectorMessage.class, id++, Side.CLIENT);
+        CHANNEL.registerMessage(new SyncMessage.MessageHandler(), SyncMessage.class, id++, Side.CLIENT);
+        CHANNEL.registerMessage(new PotionEffectMessage.Handler(), PotionEffectMessage.class, id++, Side.CLIENT);
+        CHANNEL.registerMessage(new StepHeightMessage.Handler(), StepHeightMessage.class, id++, Side.CLIENT);
+        CHANNEL.registerMessage(new ChatMessage.Handler(), ChatMessage.class, id++, Side.CLIENT);
+        CHANNEL.registerMessage(new MinedItemsMessage.Handler(), MinedItemsMessage.class, id, Side.CLIENT);
     }
 }

@@ -83,6 +83,9 @@ public class ClientSideTest {
         MC.func_175599_af().field_175059_m.func_178086_a(base, meta, null);
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         assertNotNull(MC.func_175599_af().field_175059_m.getLocation(new ItemStack(base, 1, meta)));
+        // The library's default models: the registry name at each subtype meta, item blocks too.
+        assertEquals("borealisexpansion:ingot_energy#inventory", MC.func_175599_af().field_175059_m.getLocation(new ItemStack(ItemList.BorEaLisexpaNsIoN, 1, 2)).toString());
+        assertEquals("borealisexpansion:basic/cube/0#inventory", MC.func_175599_af().field_175059_m.getLocation(new ItemStack(BlockList.bOReaLisExPANSION, 1, 11)).toString());
 
         // Client worlds get the sky renderer (dark red fog, grey sky), server worlds keep theirs.
         WorldClient world = clientWorld();

@@ -245,6 +245,8 @@ public class ToolItemsTest {
         sharpener.func_150895_a(BorealisTabs.creativeTab, list);
         assertArrayEquals(new int[]{0, 1, 2}, metas(list));
         assertEquals("item.borealisexpansion.sharpener.diamond", sharpener.func_77667_c(list.get(2)));
+        // A cube's item reads its block's name with the subtype's.
+        assertEquals("tile.borealisexpansion.basic/cube/0.wyvern_metal_block", new ItemStack(BlockList.bOReaLisExPANSION, 1, 9).func_77977_a());
 
         list.clear();
         Item skybox = ItemList.borEALiseXpanSiOn;

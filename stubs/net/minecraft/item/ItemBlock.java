@@ -32,4 +32,7 @@ public class ItemBlock extends Item {
 
     @Override
     public String func_77667_c(ItemStack stack) { return field_150939_a.func_149739_a(); }
+
+    @Override
+    public String func_77658_a() { return field_150939_a.func_149739_a(); }
 }

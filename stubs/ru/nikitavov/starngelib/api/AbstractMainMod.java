@@ -1,22 +1,33 @@
-// Replaces the strange library (ru.nikitavov.starngelib) for this build: not the real thing; the base of a mod's @Mod class: runs the mod's IRegistrarWrapper, registers what it created and runs its @Init methods.
+// Replaces the strange library (ru.nikitavov.starngelib) for this build: not the real thing; the base of a mod's @Mod class: runs the mod's IRegistrarWrapper, registers what it created (and on the client its default item models) and runs its @Init methods.
 package ru.nikitavov.starngelib.api;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import net.minecraft.block.Block;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.discovery.ASMDataTable;
 import net.minecraftforge.fml.common.event.FMLEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 import ru.nikitavov.starngelib.api.annotation.Init;
 import ru.nikitavov.starngelib.api.block.tileBlock.BlockForTile;
+import ru.nikitavov.starngelib.api.block.subBlock.CustomItemBlock;
 import ru.nikitavov.starngelib.api.block.subBlock.CustomSubBlock;
+import ru.nikitavov.starngelib.api.common.upgradeModule.UpgradeType;
+import ru.nikitavov.starngelib.api.item.CustomItem;
+import ru.nikitavov.starngelib.api.item.ItemWithSubtypes;
 import ru.nikitavov.starngelib.api.registry.IRegistrar;
 import ru.nikitavov.starngelib.api.registry.IRegistrarWrapper;
 import ru.nikitavov.starngelib.core.upgrade.UpgradeTypeHandler;
@@ -62,6 +73,8 @@ public abstract class AbstractMainMod {
             throw new IllegalStateException(e);
         }
         runInit(Init.Stage.PRE_INIT, true);
+        if (FMLCommonHandler.instance().getSide().isClient())
+            MinecraftForge.EVENT_BUS.register(this);
         if (wrapper == null)
             return;
         wrapper.initBlocks();
@@ -106,6 +119,25 @@ public abstract class AbstractMainMod {
 
     protected void postLoadComplete(FMLEvent event) {
         runInit(Init.Stage.LOAD_COMPLETE, false);
+    }
+
+    /**
+     * Client: the default model, modid:name#inventory, for each subtype meta of every item of the
+     * mod (item blocks too) that does not ignore default models.
+     */
+    @SubscribeEvent
+    public void onModelRegistry(ModelRegistryEvent event) {
+        for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
+            String name = String.valueOf(item.getRegistryName());
+            if (!name.startsWith(modId + ":") || item instanceof CustomItem c && c.ignoreDefaultModels())
+                continue;
+            int[] metas = item instanceof ItemWithSubtypes s ? s.getMetas()
+                    : item instanceof CustomItemBlock b ? IntStream.rangeClosed(b.minMeta, b.maxMeta).toArray()
+                    : item instanceof ItemUpgrade ? UpgradeTypeHandler.getTypesNameMapByModId(modId).values().stream().mapToInt(UpgradeType::getId).toArray()
+                    : new int[] {0};
+            for (int meta : metas)
+                ModelLoader.setCustomModelResourceLocation(item, meta, new ModelResourceLocation(name, "inventory"));
+        }
     }
 
     private void runInit(Init.Stage stage, boolean beforeEvent) {

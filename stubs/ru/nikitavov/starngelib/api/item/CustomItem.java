@@ -13,7 +13,7 @@ public class CustomItem extends Item {
         AbstractMainMod.CREATED.add(this);
     }
 
-    /** true: the client registers no model per metadata for it (models are not loaded in this build). */
+    /** true: the client registers no default model per metadata for it (AbstractMainMod.onModelRegistry). */
     public boolean ignoreDefaultModels() {
         return false;
     }

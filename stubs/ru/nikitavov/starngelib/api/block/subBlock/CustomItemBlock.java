@@ -5,8 +5,12 @@ import net.minecraft.block.Block;
 import net.minecraft.item.ItemBlock;
 
 public class CustomItemBlock extends ItemBlock {
+    public final int minMeta, maxMeta;
+
     public CustomItemBlock(Block block, int minMeta, int maxMeta) {
         super(block);
+        this.minMeta = minMeta;
+        this.maxMeta = maxMeta;
         setRegistryName(block.getRegistryName());
         func_77627_a(maxMeta > minMeta);
     }
