@@ -194,13 +194,13 @@ public class BorealisExpansionTile extends TileWithUpgrade implements ITickable 
             if(RecipeHelper.canMergeItemStack(output, outputInventory.getStackInSlot(0)))
                 outputInventory.setStackInSlot(0, RecipeHelper.mergeItemStack(output, outputInventory.getStackInSlot(0)));
 
-            // nextInt(100) yields 0..99 and the test is <=, so a chance of 25 passes 26 of 100
-            // rolls, and 99 or more always passes.
-            if(field_145850_b.field_73012_v.nextInt(100) <= currentRecipe.getFirstChance()
+            // nextInt(100) yields 0..99 and the test is <, so a chance of 25 passes 25 of 100
+            // rolls, 0 never and 100 or more always.
+            if(field_145850_b.field_73012_v.nextInt(100) < currentRecipe.getFirstChance()
                     && RecipeHelper.canMergeItemStack(output, outputInventory.getStackInSlot(1)))
                 outputInventory.setStackInSlot(1, RecipeHelper.mergeItemStack(output, outputInventory.getStackInSlot(1)));
 
-            if(field_145850_b.field_73012_v.nextInt(100) <= currentRecipe.getSecondChance()
+            if(field_145850_b.field_73012_v.nextInt(100) < currentRecipe.getSecondChance()
                     && RecipeHelper.canMergeItemStack(output, outputInventory.getStackInSlot(2)))
                 outputInventory.setStackInSlot(2, RecipeHelper.mergeItemStack(output, outputInventory.getStackInSlot(2)));
         }

@@ -35,6 +35,8 @@ public class ContentTypeAdapter extends TypeAdapter<ExpansionComponent> {
         bOreAlISEXpaNSion type = bOreAlISEXpaNSion.boREaLIseXPAnSiOn(jsonReader.nextString());
 
         if (type == null) {
+            // An unknown type's own fields are skipped, so the object can be closed.
+            while (jsonReader.hasNext()) jsonReader.skipValue();
             jsonReader.endObject();
             return null;
         }

@@ -84,7 +84,7 @@ public class ExpansionUtils {
         if(hasAppliedExpansion(holder, stack, expansion)) return false;
 
         //Проверяем, нужны ли зависимости для расширения
-        if (expansion.getChildren().length == 0) return false;
+        if (expansion.getChildren().length == 0) return true;
 
         //Проверяем, хватает ли зависимостей
         for (Expansion requirement : expansion.getChildren())
@@ -105,7 +105,7 @@ public class ExpansionUtils {
         if(hasAppliedExpansion(holder, stack, expansion))
             return (getEntry(stack, expansion).getMaxLevel() >= (level));
         else
-            return (!canApply(holder, stack, expansion));
+            return (canApply(holder, stack, expansion));
     }
 
     public static boolean canUpgrade(ItemStack stack, Expansion expansion) {

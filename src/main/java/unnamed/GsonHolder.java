@@ -14,11 +14,12 @@ public class GsonHolder {
     public static final Gson GSON = createBuilder().create();
 
     /**
-     * Returns a fresh builder so callers can add adapters without changing GSON.
+     * Returns a fresh builder so callers can add adapters without changing GSON. A null content
+     * is written and read as a plain JSON null.
      */
     public static GsonBuilder createBuilder() {
         return new GsonBuilder()
                 .registerTypeAdapter(TypeToken.get(ItemStack.class).getType(), new bOReALisexPansiON())
-                .registerTypeAdapter(ExpansionComponent.class, new ContentTypeAdapter());
+                .registerTypeAdapter(ExpansionComponent.class, new ContentTypeAdapter().nullSafe());
     }
 }

@@ -87,10 +87,10 @@ public class ParticleCollectorBlock extends BaseMachineBlock<ParticleCollectorTi
             }
         }
 
-        // Sneaking with an empty hand takes the held item out; any other sneak-click is consumed
-        // without effect.
+        // Sneaking with an empty hand takes the held item out on the server; any other sneak-click
+        // is consumed without effect.
         if(playerIn.func_70093_af()) {
-            if(stack.func_190926_b()) {
+            if(stack.func_190926_b() && !worldIn.field_72995_K) {
                 TileEntity te = worldIn.func_175625_s(pos);
 
                 if(te instanceof ParticleCollectorTile) {

@@ -153,11 +153,13 @@ public class ParticleCollectorTile extends ExpansionTileBase {
    @Override
    public void onDataPacket(NetworkManager manager, SPacketUpdateTileEntity entity) {
       // The old stack is kept so an imprint change arriving from the server triggers a re-render
-      // and a refresh of recipe and sky state.
+      // and a refresh of type, recipe and sky state.
       ItemStack oldImprint = this.stackImprintOfWorld;
       super.onDataPacket(manager, entity);
       if (!ItemStack.func_77989_b(oldImprint, this.stackImprintOfWorld)) {
          this.field_145850_b.func_175704_b(this.field_174879_c, this.field_174879_c);
+         // The type follows the new stack as setImprint and removeImprint set it.
+         this.imprintType = this.stackImprintOfWorld.func_190926_b() ? BorealisWorldType.bOReaLIsEXpAnSiON(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a()) : BorealisWorldType.getWorldType(this.stackImprintOfWorld.func_77960_j());
          this.refreshImprint();
       }
 

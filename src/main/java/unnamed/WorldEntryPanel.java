@@ -40,11 +40,11 @@ public class WorldEntryPanel extends Panel {
     @Override
     public void alignWidgets() {
         // Anchors the button to the bottom right of the grandparent's width, with 16 left for a
-        // scrollbar.
-        travelButton.setPosAndSize(parent.parent.width - 16 - 60, posY + height - 24, 58, 22);
+        // scrollbar. Positions are relative to this row, as draw adds them to its own.
+        travelButton.setPosAndSize(parent.parent.width - 16 - 60, height - 24, 58, 22);
         // Cost list starts right of the square icon, which has the panel height as its side, and
         // is 24 pixels per cost.
-        costList.setPosAndSize(height + 2, posY + height - 23, entry.getSteps().size() * 24, 20);
+        costList.setPosAndSize(height + 2, height - 23, entry.getSteps().size() * 24, 20);
     }
 
     @Override

@@ -77,6 +77,10 @@ public class GrindstoneTest {
 
         EnergyFillerGui gui = (EnergyFillerGui) NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion").getClientGuiElement(3, w.player, w.world, 3, 64, 3);
         gui.func_73866_w_();
+        // out of reach (the player stands at the origin) the server takes no owner
+        gui.func_146284_a(new GuiButton(0, 0, 0, 44, 10, ""));
+        assertNull(tile.getUuid());
+        w.player.func_70634_a(3.5, 65, 3.5);
         gui.func_146284_a(new GuiButton(0, 0, 0, 44, 10, ""));
         assertTrue(tile.isActive());
         assertEquals(w.player.func_110124_au(), tile.getUuid());

@@ -56,6 +56,10 @@ public class ParticleCollectorTest {
         assertTrue(w.use(POS, held));
         assertTrue(held.func_190926_b());
         assertEquals(BorealisWorldType.NETHER, tile.findImprintType());
+        // a client copy given the update packet takes the imprint's type and sky rule
+        other.onDataPacket(null, tile.func_189518_D_());
+        assertEquals(BorealisWorldType.NETHER, other.getImprintType());
+        assertFalse(other.shouldSeeSky());
 
         // nether matter crystal (meta 2); each tick takes 1 + 1 boost energy and adds 2 progress:
         // with the shipped target of 100, a crystal every 51 ticks (101 alone, below)

@@ -201,7 +201,9 @@ public class ToolItemsTest {
         holder.entries.add(new ModuleBase(stack, 1, 2, 2, speed));
         ExpansionData.register(pick, holder);
 
+        assertTrue(ExpansionUtils.canApply(stack, sharp));
         assertFalse(ExpansionUtils.canApply(stack, speed));
+        assertFalse(ExpansionUtils.setLevel(stack, speed, 1));
         assertNull(ExpansionUtils.getEntry(stack, sharp).getDescription(stack));
         assertTrue(ExpansionUtils.setLevel(stack, sharp, 5));
         assertEquals(3, net.minecraft.enchantment.EnchantmentHelper.func_77506_a(sharp.getEnchantment(), stack));

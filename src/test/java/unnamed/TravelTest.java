@@ -45,6 +45,13 @@ public class TravelTest {
         Launcher.load(true, config);
     }
 
+    /** A step of a type the settings' reader does not know reads as null; a null step is written as null. */
+    @Test
+    public void unknownStepTypesReadAsNullAndNullStepsWrite() {
+        assertNull(GsonHolder.GSON.fromJson("{\"type\": \"unknown\", \"item\": {\"count\": 2}}", ExpansionComponent.class));
+        assertEquals("null", GsonHolder.GSON.toJson(null, ExpansionComponent.class));
+    }
+
     @Test
     public void travelStationSlotsTakeTheirItemsAndShiftClickRoutesThem() {
         TestWorld w = new TestWorld();
