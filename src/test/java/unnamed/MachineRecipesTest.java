@@ -135,6 +135,10 @@ public class MachineRecipesTest {
         NBTTagCompound nbt = tile.func_189515_b(new NBTTagCompound());
         assertEquals(1000 - 6, nbt.func_74762_e("water"));
         assertEquals(1000 - 6, nbt.func_74762_e("lava"));
+        // a shift-click from the first player slot (index 7) moves a bucket into the machine
+        w.player.field_71070_bA.func_75139_a(7).func_75215_d(new ItemStack(Items.field_151131_as));
+        w.player.field_71070_bA.func_82846_b(w.player, 7);
+        assertSame(Items.field_151131_as, slot(0, w).func_77973_b());
     }
 
     @Test
