@@ -25,7 +25,7 @@ import su.selleria.borealisexpansion.util.interfaces.IChargeable;
  * from 0 to getMaxCharge.
  */
 @ParametersAreNonnullByDefault
-public abstract class AbstractChargeableBauble<T extends AbstractChargeableBauble<T> & IBauble> extends BoreALisExPansiOn<T> implements IChargeable {
+public abstract class AbstractChargeableBauble<T extends AbstractChargeableBauble<T> & IBauble> extends BaubleItem<T> implements IChargeable {
 
     public static final String CHARGE = "charge";
 

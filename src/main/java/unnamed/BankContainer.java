@@ -17,7 +17,7 @@ import ru.nikitavov.starngelib.api.container.slot.SlotOutput;
 import su.selleria.borealisexpansion.system.stat.bank.BankStat;
 import su.selleria.borealisexpansion.system.stat.bank.BankStatType;
 import su.selleria.borealisexpansion.system.stat.bank.BankUpgrade;
-import su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon;
+import su.selleria.borealisexpansion.system.stat.base.implementation.StatManager;
 import su.selleria.borealisexpansion.system.stat.base.config.StatLevel;
 import su.selleria.borealisexpansion.system.stat.base.config.StatModifier;
 import su.selleria.borealisexpansion.system.stat.base.implementation.ItemStatUpgrade;
@@ -149,7 +149,7 @@ public class BankContainer extends ContainerForTile<BankTileEntity> {
     @Override
     public void func_75142_b() {
         super.func_75142_b();
-        BORealiSeXpAnSIon<BankStatType, BankUpgrade> data = tile.getData();
+        StatManager<BankStatType, BankUpgrade> data = tile.getData();
         int[] halves = {data.getLevel(), data.getLevel() >> 16, data.getAmount(), data.getAmount() >> 16};
         BankStatType[] stats = {BankStatType.TIME, BankStatType.T1_COIN_CHANCE, BankStatType.T2_COIN_CHANCE,
                 BankStatType.T3_COIN_CHANCE, BankStatType.MULTI_CHANCE, BankStatType.SLOT_SIZE, BankStatType.AUTO_OUT};

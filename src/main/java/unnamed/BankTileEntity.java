@@ -14,20 +14,20 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
 import su.selleria.borealisexpansion.system.stat.bank.BankStatType;
 import su.selleria.borealisexpansion.system.stat.bank.BankStat;
 import su.selleria.borealisexpansion.system.stat.bank.BankUpgrade;
-import su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon;
+import su.selleria.borealisexpansion.system.stat.base.implementation.StatManager;
 
 /**
  * Bank block whose back face exposes the stat holder's handler on the server and an empty handler
  * on the client.
  */
-public class BankTileEntity extends TileWithInventory implements borealIseXpAnSiOn {
+public class BankTileEntity extends TileWithInventory implements StatTile {
 
     public static final int SLOT_COUNT = 3;
     
     /**
      * The stat type registry is resolved each time through this override instead of being stored.
      */
-    private final BORealiSeXpAnSIon<BankStatType, BankUpgrade> statHolder = new BORealiSeXpAnSIon<>(){
+    private final StatManager<BankStatType, BankUpgrade> statHolder = new StatManager<>(){
         @Override
         public StatsAndUpgrades<BankStatType, BankUpgrade> boREaLIseXPAnSiOn() {
             return BankStat.INSTANCE.get();
@@ -111,7 +111,7 @@ public class BankTileEntity extends TileWithInventory implements borealIseXpAnSi
     }
 
     @Override
-    public BORealiSeXpAnSIon<BankStatType, BankUpgrade> getData() {
+    public StatManager<BankStatType, BankUpgrade> getData() {
         return statHolder;
     }
 

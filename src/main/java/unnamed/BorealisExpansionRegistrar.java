@@ -22,45 +22,45 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
 
     @Override
     public void initBlocks() {
-        BlockList.boREaLIseXPAnSiOn = new borEALISexPANSiON();
-        BlockList.bOReaLIsEXpAnSiON = new boREaLISEXpAnsiOn();
+        BlockList.boREaLIseXPAnSiOn = new MixerBlock();
+        BlockList.bOReaLIsEXpAnSiON = new WashingBlock();
         BlockList.BoReaLisEXPANSion = new DrillBlock();
-        BlockList.boReaLiSExpANsiOn = new BORealiSEXPanSiON();
+        BlockList.boReaLiSExpANsiOn = new GrindstoneBlock();
         BlockList.borEALiseXpanSiOn = new ParticleCollectorBlock();
-        BlockList.BoREAliseXpansiOn = new BOREalISEXPanSIon();
+        BlockList.BoREAliseXpansiOn = new BoostCollectorBlock();
         BlockList.BorealISEXPANSIon = new DarkFurnaceBlock();
         BlockList.boRealiSExpansIOn = new DuplicatorBlock();
-        BlockList.bOREAliSEXPANSIon = new BOrEaliSexPanSIon();
-        BlockList.bOrealISeXPAnsIon = new bOREaliSExPaNsIoN();
-        BlockList.bOrEaLiSEXPansIOn = new boREALIsExpaNSIon();
-        BlockList.BorEaLisexpaNsIoN = new bOrEAlIsExPanSIOn();
-        BlockList.borealiseXPAnsIoN = new boREALiSExPanSiOn();
-        BlockList.bOreAlISExpAnSIoN = new BorEAlisexpansION();
+        BlockList.bOREAliSEXPANSIon = new EnergyFillerBlock();
+        BlockList.bOrealISeXPAnsIon = new WitherSpawnerBlock();
+        BlockList.bOrEaLiSEXPansIOn = new ExplorerWorldBlock();
+        BlockList.BorEaLisexpaNsIoN = new DragonFarmBlock();
+        BlockList.borealiseXPAnsIoN = new WorldTravelBlock();
+        BlockList.bOreAlISExpAnSIoN = new StationaryDrillBlock();
         BlockList.BoReALISeXpaNSiOn = new ExpansionBlock();
         // Both this block and its tile entity (tile_autosieve) are gated by the same check. When
         // it is false, this BlockList field is never assigned here, so any code reading it must
         // allow for that.
         if (su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy.bOReaLIsEXpAnSiON())
-            BlockList.bOrEaLIsexPANsION = new boReAlISexpanSION();
-        BlockList.BorEAlIsEXpANSiON = new BoReaLIsEXpaNSiOn();
+            BlockList.bOrEaLIsexPANsION = new AutosieveBlock();
+        BlockList.BorEAlIsEXpANSiON = new Block17();
         BlockList.borealiSEXpaNSiOn = new VariantBlock();
-        BlockList.BoREaLisexPANsioN = new bOReaLiSeXPANSioN();
-        BlockList.borEALiSExPANsION = new BoRealISEXpaNsion();
+        BlockList.BoREaLisexPANsioN = new Block19();
+        BlockList.borEALiSExPANsION = new Block20();
         // The constructor caches nothing from ItemList: the torch reads ItemList lazily because
         // items are only created later, in initItems.
         BlockList.BoREAliSExpAnsIon = new EternalTorchBlock();
-        BlockList.bOrEalISEXPAnsion = new BoreaLisExPaNSIon();
-        BlockList.bOrealiSEXpaNsiON = new bOrEAlIsexpAnSIon();
+        BlockList.bOrEalISEXPAnsion = new BenefitBeaconBlock();
+        BlockList.bOrealiSEXpaNsiON = new SkyboxCustomiserBlock();
         BlockList.BOrEAliSeXpanSiON = new MatrixBlock();
-        BlockList.boreaLiseXPAnSiOn = new BoReaLISExPAnsIOn();
-        BlockList.BOrEALisexPANsIoN = new BOrEALISeXpaNSION();
-        BlockList.bOrEALISeXPAnsioN = new boReAlIsexPanSIOn();
-        BlockList.boreAlISeXPANsION = new bOReAlISEXpaNsIOn();
+        BlockList.boreaLiseXPAnSiOn = new DestructionMatrixBlock();
+        BlockList.BOrEALisexPANsIoN = new HolographicTextBlock();
+        BlockList.bOrEALISeXPAnsioN = new PersonalChunkloaderBlock();
+        BlockList.boreAlISeXPANsION = new AuctionBlock();
         // The ore dictionary entries in postItemRegistry use metas 8 to 11. Counting the names
         // below from 0, those are primordial_block (8), wyvern_metal_block (9),
         // draconic_metal_block (10) and chaotic_metal_block (11). Inserting or reordering names
         // before them would put those ore names on the wrong blocks.
-        BlockList.bOReaLisExPANSION = new bOreaLISExpaNsiOn(
+        BlockList.bOReaLisExPANSION = new CubeBlock(
                 "basic/cube/0",
                 Material.field_151573_f,
                 "cincinnasite",
@@ -83,7 +83,7 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
                 Material.field_151592_s,
                 "strange_glass"
         );
-        new BoREAliSEXpAnSIon(
+        new PillarBlock(
                 "basic/pillar/0",
                 Material.field_151573_f,
                 "cincinnasite_bricks"
@@ -93,56 +93,56 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
     @Override
     public void initItems() {
         ItemList.bOReaLIsEXpAnSiON = new CustomPickaxe();
-        ItemList.boREaLIseXPAnSiOn = new BOreALIsexpAnSIOn();
+        ItemList.boREaLIseXPAnSiOn = new MetaItem();
         ItemList.BoReaLisEXPANSion = new ExpansionHoe();
         ItemList.boReaLiSExpANsiOn = new BoneOfRespawning();
         ItemList.borEALiseXpanSiOn = new SkyboxItem();
-        ItemList.BoREAliseXpansiOn = new bOrEALISEXpAnsIOn();
-        ItemList.BorealISEXPANSIon = new bOreaLISEXPanSiOn();
-        ItemList.boRealiSExpansIOn = new bOREALIsExPansiOn();
-        ItemList.bOREAliSEXPANSIon = new borealisExPAnSioN();
+        ItemList.BoREAliseXpansiOn = new SharpenerItem();
+        ItemList.BorealISEXPANSIon = new Item7();
+        ItemList.boRealiSExpansIOn = new Item8();
+        ItemList.bOREAliSEXPANSIon = new Item9();
         ItemList.BorEaLisexpaNsIoN = new ExpansionItem(
                 "ingot_energy"
         );
         ItemList.borealiseXPAnsIoN = new ExpansionItem.Rare(
                 "ingot_energy_awakened"
         );
-        ItemList.bOrealISeXPAnsIon = new BoRealIsexPAnSIOn(
+        ItemList.bOrealISeXPAnsIon = new EnergyCrystal(
                 "crystal_energy"
         );
-        ItemList.bOrEaLiSEXPansIOn = new BoRealIsexPAnSIOn.bOREAlisexpANsion(
+        ItemList.bOrEaLiSEXPansIOn = new EnergyCrystal.Awakened(
                 "crystal_energy_awakened"
         );
-        ItemList.bOrEaLIsexPANsION = new BOReaLiSExpANSIOn();
-        ItemList.bOreAlISExpAnSIoN = new BOreALiSEXPansION();
-        ItemList.BoReALISeXpaNSiOn = new BOREaLISeXPAnsION();
-        ItemList.bOReaLisExPANSION = new boREaliSEXpAnsion();
-        ItemList.BorEAlIsEXpANSiON = new boREAliseXPansION();
-        ItemList.borealiSEXpaNSiOn = new BORealISexpansIOn();
-        ItemList.BoREaLisexPANsioN = new boreALISexpansion();
-        ItemList.boReaLisEXPansion = new BorealiseXpaNSION();
-        ItemList.borEALiSExPANsION = new boReALiSEXPAnsIoN();
-        ItemList.BoREAliSExpAnsIon = new BOREALIsexPansIon();
+        ItemList.bOrEaLIsexPANsION = new Item16();
+        ItemList.bOreAlISExpAnSIoN = new Item14();
+        ItemList.BoReALISeXpaNSiOn = new Item15();
+        ItemList.bOReaLisExPANSION = new Item29();
+        ItemList.BorEAlIsEXpANSiON = new ImprintOfWorld();
+        ItemList.borealiSEXpaNSiOn = new Item18();
+        ItemList.BoREaLisexPANsioN = new Item19();
+        ItemList.boReaLisEXPansion = new Item30();
+        ItemList.borEALiSExPANsION = new Item20();
+        ItemList.BoREAliSExpAnsIon = new Item21();
         // This reads a BlockList field, so initBlocks must have run before initItems. Otherwise
         // the field may still be null here.
         ItemList.bOrEalISEXPAnsion = Item.func_150898_a(BlockList.BorEAlIsEXpANSiON);
-        ItemList.bOrealiSEXpaNsiON = new BoREalIseXpANsiON();
-        ItemList.BOrEAliSeXpanSiON = new BorEaLiSExpansIOn();
-        ItemList.boreaLiseXPAnSiOn = new BoreALIseXpanSiOn();
-        ItemList.bOrEALISeXPAnsioN = new borealiSExPansIOn();
-        ItemList.boreAlISeXPANsION = new BOreAlIsExpANsion(
+        ItemList.bOrealiSEXpaNsiON = new Item23();
+        ItemList.BOrEAliSeXpanSiON = new Item24();
+        ItemList.boreaLiseXPAnSiOn = new Item25();
+        ItemList.bOrEALISeXPAnsioN = new Item27();
+        ItemList.boreAlISeXPANsION = new StatMachineBlock(
                 "one_furnace",
                 su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.get(),
                 5,
                 10
         );
-        ItemList.BOrEALisexPANsIoN = new BOreAlIsExpANsion(
+        ItemList.BOrEALisexPANsIoN = new StatMachineBlock(
                 "one_bank",
                 su.selleria.borealisexpansion.system.stat.bank.BankStat.INSTANCE.get(),
                 5,
                 10
         );
-        new BorEaLIsEXpaNsION();
+        new BaseMaterialItem();
         // A registration is created only for types whose check returns false. All other types are
         // skipped.
         for (MaterialKind type :
@@ -167,34 +167,34 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
         // These resource names are the keys Forge stores with saved tile entities. Renaming one,
         // including the spelling "tile_dublicator", stops existing worlds from matching their
         // saved data to it.
-        GameRegistry.registerTileEntity(bOreALISExPaNsiOn.class, new ResourceLocation("borealisexpansion", "tile_mixer"));
-        GameRegistry.registerTileEntity(borEalisexPaNSiOn.class, new ResourceLocation("borealisexpansion", "tile_washing"));
+        GameRegistry.registerTileEntity(MixerTile.class, new ResourceLocation("borealisexpansion", "tile_mixer"));
+        GameRegistry.registerTileEntity(WashingTile.class, new ResourceLocation("borealisexpansion", "tile_washing"));
         GameRegistry.registerTileEntity(DrillTile.class, new ResourceLocation("borealisexpansion", "tile_drill"));
         GameRegistry.registerTileEntity(GrindstoneTileEntity.class, new ResourceLocation("borealisexpansion", "tile_grindstone"));
         GameRegistry.registerTileEntity(ParticleCollectorTile.class, new ResourceLocation("borealisexpansion", "tile_particlecollector"));
-        GameRegistry.registerTileEntity(boReAliSEXPanSIoN.class, new ResourceLocation("borealisexpansion", "tile_boostcollector"));
+        GameRegistry.registerTileEntity(BoostCollectorTile.class, new ResourceLocation("borealisexpansion", "tile_boostcollector"));
         GameRegistry.registerTileEntity(DarkFurnaceTile.class, new ResourceLocation("borealisexpansion", "tile_darkfurnace"));
         GameRegistry.registerTileEntity(BorealisExpansionTile.class, new ResourceLocation("borealisexpansion", "tile_dublicator"));
         GameRegistry.registerTileEntity(TileEnergyFiller.class, new ResourceLocation("borealisexpansion", "tile_energyfiller"));
-        GameRegistry.registerTileEntity(bOreALisexpansION.class, new ResourceLocation("borealisexpansion", "tile_witherspawner"));
-        GameRegistry.registerTileEntity(boREAlISeXpAnsIon.class, new ResourceLocation("borealisexpansion", "tile_explorerworld"));
-        GameRegistry.registerTileEntity(BoREAliSexpANSiON.class, new ResourceLocation("borealisexpansion", "tile_dragonfarm"));
+        GameRegistry.registerTileEntity(WitherSpawnerTile.class, new ResourceLocation("borealisexpansion", "tile_witherspawner"));
+        GameRegistry.registerTileEntity(ExplorerWorldTile.class, new ResourceLocation("borealisexpansion", "tile_explorerworld"));
+        GameRegistry.registerTileEntity(DragonFarmTile.class, new ResourceLocation("borealisexpansion", "tile_dragonfarm"));
         GameRegistry.registerTileEntity(TravelTileEntity.class, new ResourceLocation("borealisexpansion", "tile_worldtravel"));
-        GameRegistry.registerTileEntity(BOREaLISEXpansiOn.class, new ResourceLocation("borealisexpansion", "tile_stationarydrill"));
-        GameRegistry.registerTileEntity(BOrEaLisEXPANsiON.class, new ResourceLocation("borealisexpansion", "tile_particle_muffler"));
-        GameRegistry.registerTileEntity(BorEalIseXPAnSIOn.class, new ResourceLocation("borealisexpansion", "tile_eternal_torch"));
+        GameRegistry.registerTileEntity(StationaryDrillTile.class, new ResourceLocation("borealisexpansion", "tile_stationarydrill"));
+        GameRegistry.registerTileEntity(ParticleMufflerTile.class, new ResourceLocation("borealisexpansion", "tile_particle_muffler"));
+        GameRegistry.registerTileEntity(EternalTorchTile.class, new ResourceLocation("borealisexpansion", "tile_eternal_torch"));
         GameRegistry.registerTileEntity(ExpansionTile.class, new ResourceLocation("borealisexpansion", "tile_benefit_beacon"));
         GameRegistry.registerTileEntity(SkyboxTileEntity.class, new ResourceLocation("borealisexpansion", "tile_skybox_customiser"));
         GameRegistry.registerTileEntity(ExpansionMatrixTile.class, new ResourceLocation("borealisexpansion", "tile_matrix_of_construction"));
-        GameRegistry.registerTileEntity(BOREaLiSEXpaNsion.class, new ResourceLocation("borealisexpansion", "tile_matrix_of_destruction"));
+        GameRegistry.registerTileEntity(DestructionMatrixTile.class, new ResourceLocation("borealisexpansion", "tile_matrix_of_destruction"));
         // This must use the same condition as the block in initBlocks, so the tile is registered
         // exactly when its block exists.
         if (su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy.bOReaLIsEXpAnSiON()) {
-            GameRegistry.registerTileEntity(BoreAlisEXpanSION.class, new ResourceLocation("borealisexpansion", "tile_autosieve"));
+            GameRegistry.registerTileEntity(AutosieveTile.class, new ResourceLocation("borealisexpansion", "tile_autosieve"));
         }
-        GameRegistry.registerTileEntity(boreALiSexPANSIon.class, new ResourceLocation("borealisexpansion", "tile_holographic_text"));
+        GameRegistry.registerTileEntity(HolographicTextTile.class, new ResourceLocation("borealisexpansion", "tile_holographic_text"));
         GameRegistry.registerTileEntity(BorealisTile.class, new ResourceLocation("borealisexpansion", "tile_personal_chunkloader"));
-        GameRegistry.registerTileEntity(BorEaliSeXpAnSIOn.class, new ResourceLocation("borealisexpansion", "tile_auction"));
+        GameRegistry.registerTileEntity(AuctionTile.class, new ResourceLocation("borealisexpansion", "tile_auction"));
 
         // These two keys reuse the item names "one_furnace" and "one_bank" given in initItems.
         GameRegistry.registerTileEntity(SuperFurnaceTile.class, new ResourceLocation("borealisexpansion", "one_furnace"));

@@ -9,9 +9,9 @@ import net.minecraft.client.resources.I18n;
 
 public class CollectorRecipeWrapper implements IRecipeWrapper {
 
-    private final boReaLiseXpANsIon module;
+    private final CollectorRecipe module;
 
-    public CollectorRecipeWrapper(boReaLiseXpANsIon module) {
+    public CollectorRecipeWrapper(CollectorRecipe module) {
         this.module = module;
     }
 
@@ -29,7 +29,7 @@ public class CollectorRecipeWrapper implements IRecipeWrapper {
         minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.collector.text", worldName), 24, 9, -1, true);
     }
 
-    public boReaLiseXpANsIon getModule() {
+    public CollectorRecipe getModule() {
         return module;
     }
 }

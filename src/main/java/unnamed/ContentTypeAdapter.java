@@ -32,7 +32,7 @@ public class ContentTypeAdapter extends TypeAdapter<ExpansionComponent> {
         }
 
         jsonReader.nextName();
-        bOreAlISEXpaNSion type = bOreAlISEXpaNSion.boREaLIseXPAnSiOn(jsonReader.nextString());
+        StepType type = StepType.boREaLIseXPAnSiOn(jsonReader.nextString());
 
         if (type == null) {
             // An unknown type's own fields are skipped, so the object can be closed.
@@ -44,11 +44,11 @@ public class ContentTypeAdapter extends TypeAdapter<ExpansionComponent> {
         ExpansionComponent content = null;
         switch (type) {
             case ITEM:
-                content = new BoREaLiSExpaNSIon();
+                content = new ItemStep();
                 type.getRequirement().read(jsonReader, content);
                 break;
             case QUEST:
-                content = new BOREaLiSexPansiOn();
+                content = new QuestStep();
                 type.getRequirement().read(jsonReader, content);
                 break;
             case ROCKET:

@@ -70,7 +70,7 @@ public class DrillTile extends UpgradeSlotTile {
     }
 
     private void work() {
-        bOreaLiSExpansion recipe = ExpansionRegistry.get(field_145850_b.func_180495_p(field_174879_c.func_177977_b()).func_177230_c());
+        DrillRecipe recipe = ExpansionRegistry.get(field_145850_b.func_180495_p(field_174879_c.func_177977_b()).func_177230_c());
         if (recipe == null || water < recipe.getFuelUsage() || lava < recipe.getFuelUsage()
                 || !RecipeHelper.canMergeItemStack(recipe.getOutput(), outputInventory.getStackInSlot(0))) {
             progress = 0;
@@ -114,7 +114,7 @@ public class DrillTile extends UpgradeSlotTile {
     protected void initCapability() {
         super.initCapability();
         // Water and lava go into their tanks; other fluids are refused.
-        addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, new BoreALisExpANSIon(
+        addCapabilityInAllFace(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, new FillOnlyFluidHandler(
                 (resource, doFill) -> resource == null ? 0 : fill(resource.getFluid().getName(), resource.amount, doFill)));
     }
 }

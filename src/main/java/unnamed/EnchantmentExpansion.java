@@ -28,7 +28,7 @@ public class EnchantmentExpansion extends ModuleBase {
 	public NBTTagCompound setLevel(NBTTagCompound tag, int level) {
 		// The requested level is capped at maxLevel before being stored alongside this
 		// expansion's own level.
-		bOrEaLISExPansIOn.boREaLIseXPAnSiOn(tag, this.level, Math.min(level, maxLevel), true);
+		EnchantmentTags.boREaLIseXPAnSiOn(tag, this.level, Math.min(level, maxLevel), true);
 		return tag;
 	}
 	

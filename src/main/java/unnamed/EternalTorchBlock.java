@@ -32,7 +32,7 @@ import ru.nikitavov.starngelib.api.block.tileBlock.BlockForTile;
 
 @ParametersAreNonnullByDefault
 @MethodsReturnNonnullByDefault
-public final class EternalTorchBlock extends BlockForTile<BorEalIseXPAnSIOn> {
+public final class EternalTorchBlock extends BlockForTile<EternalTorchTile> {
     /**
      * The box spans 0.4375 to 0.5625 on both horizontal axes (7/16 to 9/16 of the block) and
      * reaches 0.875 high (14/16).
@@ -47,7 +47,7 @@ public final class EternalTorchBlock extends BlockForTile<BorEalIseXPAnSIOn> {
         super("borealisexpansion", BorealisTabs.creativeTab, "eternal_torch", Material.field_151573_f);
         func_149711_c(2F);
         setHarvestLevel("pickaxe", 0);
-        setTileProvider(BorEalIseXPAnSIOn::new);
+        setTileProvider(EternalTorchTile::new);
         func_180632_j(func_176223_P()
                 .func_177226_a(StrangeLibProperties.ACTIVE, false)
                 .func_177226_a(ETERNAL, false));

@@ -23,13 +23,13 @@ import ru.nikitavov.starngelib.api.block.tileBlock.BlockForTile;
 /**
  * Block that always carries an ExpansionTile and hands right-clicks to it.
  */
-public final class ExpansionBlock extends BlockForTile<BOrEaLisEXPANsiON> {
+public final class ExpansionBlock extends BlockForTile<ParticleMufflerTile> {
 
     public ExpansionBlock() {
         super("borealisexpansion", BorealisTabs.creativeTab, "particle_muffler", Material.field_151573_f);
         func_149711_c(2);
         setHarvestLevel("pickaxe", 0);
-        setTileProvider(BOrEaLisEXPANsiON::new);
+        setTileProvider(ParticleMufflerTile::new);
     }
 
     @SideOnly(Side.CLIENT)
@@ -52,8 +52,8 @@ public final class ExpansionBlock extends BlockForTile<BOrEaLisEXPANsiON> {
         TileEntity tile = world.func_175625_s(pos);
         // Activation runs only on the server; a missing or foreign tile at this position is
         // ignored.
-        if (!world.field_72995_K && tile instanceof BOrEaLisEXPANsiON) {
-            ((BOrEaLisEXPANsiON) tile).activate(player);
+        if (!world.field_72995_K && tile instanceof ParticleMufflerTile) {
+            ((ParticleMufflerTile) tile).activate(player);
         }
         return true;
     }

@@ -33,7 +33,7 @@ public class ExpansionMatrixTile extends UpgradeSlotTile {
         this();
     }
 
-    protected bOrealisEXpAnsIOn findRecipe(ItemStack input) {
+    protected MatrixRecipe findRecipe(ItemStack input) {
         return ConstructionMatrix.findRecipe(input);
     }
 
@@ -52,7 +52,7 @@ public class ExpansionMatrixTile extends UpgradeSlotTile {
 
     private void process() {
         ItemStack first = inputInventory.getStackInSlot(0);
-        bOrealisEXpAnsIOn recipe = first.func_190926_b() ? null : findRecipe(first);
+        MatrixRecipe recipe = first.func_190926_b() ? null : findRecipe(first);
         ItemStack output = ItemStack.field_190927_a;
         if (recipe != null) {
             output = recipe.boReaLiSExpANsiOn().get(0).boREaLIseXPAnSiOn().func_77946_l();

@@ -17,9 +17,9 @@ import net.minecraft.item.ItemStack;
  */
 public class ExpansionRecipeWrapper implements IRecipeWrapper {
 
-    private final bOreaLiSExpansion recipe;
+    private final DrillRecipe recipe;
 
-    public ExpansionRecipeWrapper(bOreaLiSExpansion recipe) {
+    public ExpansionRecipeWrapper(DrillRecipe recipe) {
         this.recipe = recipe;
     }
 
@@ -54,7 +54,7 @@ public class ExpansionRecipeWrapper implements IRecipeWrapper {
         return Collections.emptyList();
     }
 
-    public bOreaLiSExpansion getRecipe() {
+    public DrillRecipe getRecipe() {
         return recipe;
     }
 }

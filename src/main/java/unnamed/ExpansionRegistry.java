@@ -13,8 +13,8 @@ public class ExpansionRegistry {
      * The map and the list are kept in step: register adds to both and unregister removes from
      * both.
      */
-    public static final HashMap<Block, bOreaLiSExpansion> expansionsByBlock = new HashMap<>();
-    public static final ArrayList<bOreaLiSExpansion> expansions = new ArrayList<>();
+    public static final HashMap<Block, DrillRecipe> expansionsByBlock = new HashMap<>();
+    public static final ArrayList<DrillRecipe> expansions = new ArrayList<>();
 
     public static void init() {
         // Only the map is cleared here, so repeated init calls leave older entries in the list.
@@ -28,7 +28,7 @@ public class ExpansionRegistry {
         );
     }
 
-    public static bOreaLiSExpansion get(Block block) {
+    public static DrillRecipe get(Block block) {
         return expansionsByBlock.get(block);
     }
 
@@ -38,18 +38,18 @@ public class ExpansionRegistry {
                                 int operationDuration, int energyRequirement) {
         // Each block may be registered once; a duplicate throws instead of replacing.
         if (expansionsByBlock.containsKey(block))
-            throw new DuplicateRecipeException(bOreaLiSExpansion.class.getName(), new ItemStack(block));
+            throw new DuplicateRecipeException(DrillRecipe.class.getName(), new ItemStack(block));
         // Rejected only when both outputs are empty; one empty output is allowed.
         if (CustomItemStackHelper.itemStacksIsEmpty(output) && CustomItemStackHelper.itemStacksIsEmpty(extraOutput))
             throw new IllegalArgumentException("Incoming item is empty");
-        bOreaLiSExpansion expansion = new bOreaLiSExpansion(block, output, outputCount, fuelUsage, extraOutput, extraOutputCount, extraOutputChance, operationDuration, energyRequirement);
+        DrillRecipe expansion = new DrillRecipe(block, output, outputCount, fuelUsage, extraOutput, extraOutputCount, extraOutputChance, operationDuration, energyRequirement);
         expansionsByBlock.put(block, expansion);
         expansions.add(expansion);
     }
     public static void unregister(Block block) {
         // For an unknown block the map returns null and the list removal then finds nothing to
         // remove.
-        bOreaLiSExpansion expansion = expansionsByBlock.remove(block);
+        DrillRecipe expansion = expansionsByBlock.remove(block);
         expansions.remove(expansion);
     }
 }

@@ -55,7 +55,7 @@ public class ExpansionTile extends ExpansionTileBase {
     public ExpansionType getType() {
         // Throws if the block at this position has no TYPE property, so call only while the
         // expansion block is in place.
-        return this.getBlockState().func_177229_b(BoreaLisExPaNSIon.TYPE);
+        return this.getBlockState().func_177229_b(BenefitBeaconBlock.TYPE);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class ExpansionTile extends ExpansionTileBase {
         IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
 
         // Leaves meta unchanged when the block here is not an expansion block.
-        if (!(state.func_177230_c() instanceof BoreaLisExPaNSIon))
+        if (!(state.func_177230_c() instanceof BenefitBeaconBlock))
             return;
 
         // meta holds the ordinal of the type, so reordering ExpansionType changes saved meta
         // values.
-        this.meta = state.func_177229_b(BoreaLisExPaNSIon.TYPE).ordinal();
+        this.meta = state.func_177229_b(BenefitBeaconBlock.TYPE).ordinal();
     }
 
     /**

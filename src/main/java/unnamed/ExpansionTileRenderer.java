@@ -27,7 +27,7 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<ExpansionTi
         super.func_192841_a(tile, x, y, z, partialTicks, destroyStage, alpha);
 
         IBlockState state = tile.getBlockState();
-        ExpansionType variant = (ExpansionType) state.func_177229_b(BoreaLisExPaNSIon.TYPE);
+        ExpansionType variant = (ExpansionType) state.func_177229_b(BenefitBeaconBlock.TYPE);
         var model = MetalPlayerModel.getCopied(variant);
 
         if(model == null) return;
@@ -109,9 +109,9 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<ExpansionTi
          * metadata 3 or more, or a negative value, throws here.
          */
         IBlockState[] states = {
-                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.NULL),
-                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.SPARTANTO),
-                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.MAKA1234),
+                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.NULL),
+                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.SPARTANTO),
+                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.MAKA1234),
         };
 
         @Override

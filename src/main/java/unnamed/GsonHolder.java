@@ -19,7 +19,7 @@ public class GsonHolder {
      */
     public static GsonBuilder createBuilder() {
         return new GsonBuilder()
-                .registerTypeAdapter(TypeToken.get(ItemStack.class).getType(), new bOReALisexPansiON())
+                .registerTypeAdapter(TypeToken.get(ItemStack.class).getType(), new ItemStackTypeAdapter())
                 .registerTypeAdapter(ExpansionComponent.class, new ContentTypeAdapter().nullSafe());
     }
 }

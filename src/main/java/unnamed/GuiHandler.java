@@ -22,15 +22,15 @@ public class GuiHandler implements IGuiHandler {
         TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
         switch (id) {
             case 2: return tile instanceof DrillTile t ? new DrillContainer(player, t) : null;
-            case 3: return tile instanceof GrindstoneTileEntity t ? new borEALisExpanSion(player, t) : null;
-            case 4: return tile instanceof ParticleCollectorTile t ? new bOrealIsExpanSiOn(player, t) : null;
+            case 3: return tile instanceof GrindstoneTileEntity t ? new GrindstoneContainer(player, t) : null;
+            case 4: return tile instanceof ParticleCollectorTile t ? new ParticleCollectorContainer(player, t) : null;
             case 5: return tile instanceof DarkFurnaceTile t ? new ExpansionContainer(player, t) : null;
             case 6: return tile instanceof BorealisExpansionTile t ? new DuplicatorContainer(player, t) : null;
             case 7: return tile instanceof TileEnergyFiller t ? new EnergyFillerContainer(player, t) : null;
             case 8: return tile instanceof BankTileEntity t ? new BankContainer(player, t) : null;
             case 11: return tile instanceof TravelTileEntity t ? new TravelContainer(player, t) : null;
             case 14: return tile instanceof ExpansionTile t ? new FuelMachineContainer(player, t) : null;
-            case 15: return tile instanceof SkyboxTileEntity t ? new BOreAliSexPAnSiON(player, t) : null;
+            case 15: return tile instanceof SkyboxTileEntity t ? new SkyboxContainer(player, t) : null;
             case 16: return tile instanceof ExpansionMatrixTile t ? new BorealisExpansionContainer(player, t) : null;
             case 18: return tile instanceof BorealisTile t ? new BorealisContainer(player, t) : null;
             default: return null;

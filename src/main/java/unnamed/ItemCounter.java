@@ -8,7 +8,7 @@ public class ItemCounter {
     /**
      * How many items of the step's stack (same item and metadata) the player carries.
      */
-    public static int countAvailable(EntityPlayer player, BoREaLiSExpaNSIon step) {
+    public static int countAvailable(EntityPlayer player, ItemStep step) {
         return count(player, step.getStack());
     }
 

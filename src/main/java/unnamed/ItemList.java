@@ -31,9 +31,9 @@ public class ItemList {
     public static Item bOrealiSEXpaNsiON;
     public static Item BOrEAliSeXpanSiON;
     public static Item boreaLiseXPAnSiOn;
-    public static BOreAlIsExpANsion BOrEALisexPANsIoN;
-    public static borealiSExPansIOn bOrEALISeXPAnsioN;
-    public static BOreAlIsExpANsion boreAlISeXPANsION;
+    public static StatMachineBlock BOrEALisexPANsIoN;
+    public static Item27 bOrEALISeXPAnsioN;
+    public static StatMachineBlock boreAlISeXPANsION;
     public static Item bOReaLisExPANSION;
     public static Item boReaLisEXPansion;
 }

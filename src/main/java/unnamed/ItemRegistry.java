@@ -9,7 +9,7 @@ import net.minecraft.item.Item;
  * Item of one non-base material kind, with one subtype per material of that kind (meta = material
  * ordinal).
  */
-public class ItemRegistry extends BorEaLIsEXpaNsION {
+public class ItemRegistry extends BaseMaterialItem {
 
     /**
      * The item of each kind; base kinds map to the base item.

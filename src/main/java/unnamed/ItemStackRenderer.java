@@ -24,11 +24,11 @@ import net.minecraftforge.common.model.TRSRTransformation;
 import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
 import ru.nikitavov.starngelib.client.ClientTickHandler;
 
-public class ItemStackRenderer extends boreALISeXpAnSiON<boReAliSEXPanSIoN> implements ISelectiveResourceReloadListener {
+public class ItemStackRenderer extends ModelTileRenderer<BoostCollectorTile> implements ISelectiveResourceReloadListener {
 
-    private BOrEALisEXpaNsIon[] models;
+    private RecordedModel[] models;
 
-    private static final BoreAlisEXPansIOn renderHelper = new BoreAlisEXPansIOn();
+    private static final BufferVertexConsumer renderHelper = new BufferVertexConsumer();
 
     /**
      * These transforms are built once per facing and are indexed by ordinal. Each one rotates
@@ -43,7 +43,7 @@ public class ItemStackRenderer extends boreALISeXpAnSiON<boReAliSEXPanSIoN> impl
     private static final Matrix4f rotation = new Matrix4f();
     private static final Matrix4f combined = new Matrix4f();
     private static final TRSRTransformation transform = new TRSRTransformation(combined);
-    private static final boREaLISexPAnsiOn renderData = new boREaLISexPAnsiOn(DefaultVertexFormats.field_176600_a, renderHelper, transform);
+    private static final TransformingVertexConsumer renderData = new TransformingVertexConsumer(DefaultVertexFormats.field_176600_a, renderHelper, transform);
 
     private static final float SCALE = 0.0625f;
 
@@ -71,7 +71,7 @@ public class ItemStackRenderer extends boreALISeXpAnSiON<boReAliSEXPanSIoN> impl
         if (!resourcePredicate.test(VanillaResourceType.MODELS)) return;
         // The array is sized by the largest index plus one, so the indices can be sparse. If there
         // are no values, max gives -1 and the array has length 0.
-        models = new BOrEALisEXpaNsIon[Arrays.stream(MatterType.values()).mapToInt(MatterType::getMeta).max().orElse(-1) + 1];
+        models = new RecordedModel[Arrays.stream(MatterType.values()).mapToInt(MatterType::getMeta).max().orElse(-1) + 1];
         for (MatterType val : MatterType.values()) {
             IBlockState state = BlockList.borealiSEXpaNSiOn.func_176223_P().func_177226_a(VariantBlock.VARIANT, val);
             IBakedModel model = Minecraft.func_71410_x().func_175602_ab().func_184389_a(state);
@@ -79,7 +79,7 @@ public class ItemStackRenderer extends boreALISeXpAnSiON<boReAliSEXPanSIoN> impl
         }
     }
 
-    public void renderTile(boReAliSEXPanSIoN te, double x, double y, double z, float partialTicks, int destroyStage, float alpha, @Nonnull BufferBuilder bufferBuilderIn) {
+    public void renderTile(BoostCollectorTile te, double x, double y, double z, float partialTicks, int destroyStage, float alpha, @Nonnull BufferBuilder bufferBuilderIn) {
         // Nothing is drawn unless this flag on the tile entity is true.
         if (!te.BoReaLisEXPANSion()) return;
         ItemStack stack = te.boReaLiSExpANsiOn().getImprint();
@@ -97,7 +97,7 @@ public class ItemStackRenderer extends boreALISeXpAnSiON<boReAliSEXPanSIoN> impl
         renderHelper.boREaLIseXPAnSiOn(bufferBuilderIn);
         renderHelper.boREaLIseXPAnSiOn(x, y, z);
 
-        BOrEALisEXpaNsIon model = models[index];
+        RecordedModel model = models[index];
         EnumFacing facing = func_178459_a().func_180495_p(te.func_174877_v()).func_177229_b(StrangeLibProperties.FACING);
 
         // применение ротации
@@ -148,6 +148,6 @@ public class ItemStackRenderer extends boreALISeXpAnSiON<boReAliSEXPanSIoN> impl
 
     @Override
     public void renderTileEntityFast(TileEntity te, double x, double y, double z, float partialTicks, int destroyStage, float alpha, @Nonnull BufferBuilder bufferBuilderIn) {
-        renderTile((boReAliSEXPanSIoN) te, x, y, z, partialTicks, destroyStage, alpha, bufferBuilderIn);
+        renderTile((BoostCollectorTile) te, x, y, z, partialTicks, destroyStage, alpha, bufferBuilderIn);
     }
 }

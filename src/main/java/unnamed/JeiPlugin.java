@@ -44,7 +44,7 @@ public class JeiPlugin implements IModPlugin {
     public void register(IModRegistry registry) {
         JeiIntegration.registerRecipes(registry);
 
-        registry.addRecipes(OneFurnaceRecipe.getRecipes().stream().map(BOreALiseXpansiON::new).collect(Collectors.toList()), OneFurnaceCategory.UID);
+        registry.addRecipes(OneFurnaceRecipe.getRecipes().stream().map(OneFurnaceRecipeWrapper::new).collect(Collectors.toList()), OneFurnaceCategory.UID);
         List<BorealisFurnaceWrapper> levels = new ArrayList<>();
         for (int i = 0; i < FurnaceStat.INSTANCE.getStats().size(); i++)
             levels.add(new BorealisFurnaceWrapper(new BorealisFurnaceUpgrade(i + 1, FurnaceStat.INSTANCE.getStats().get(i))));
@@ -53,16 +53,16 @@ public class JeiPlugin implements IModPlugin {
         registry.addRecipes(ExpansionRecipeRegistry.recipes, DARK_FURNACE);
         registry.handleRecipes(ExpansionRecipe.class, RecipeWrapper::new, DARK_FURNACE);
         registry.addRecipes(ExpansionRegistry.expansions, DRILL);
-        registry.handleRecipes(bOreaLiSExpansion.class, ExpansionRecipeWrapper::new, DRILL);
+        registry.handleRecipes(DrillRecipe.class, ExpansionRecipeWrapper::new, DRILL);
         registry.addRecipes(ConstructionMatrix.recipes, CONSTRUCTION);
-        registry.handleRecipes(bOrealisEXpAnsIOn.class, MatrixRecipeWrapper::new, CONSTRUCTION);
+        registry.handleRecipes(MatrixRecipe.class, MatrixRecipeWrapper::new, CONSTRUCTION);
         registry.addRecipes(DestructionMatrix.recipes, DESTRUCTION);
-        registry.handleRecipes(bOrealisEXpAnsIOn.class, MatrixRecipeWrapper::new, DESTRUCTION);
-        List<boReaLiseXpANsIon> collector = new ArrayList<>();
+        registry.handleRecipes(MatrixRecipe.class, MatrixRecipeWrapper::new, DESTRUCTION);
+        List<CollectorRecipe> collector = new ArrayList<>();
         for (BorealisWorldType type : BorealisWorldType.values())
-            if (boreaLIseXPAnSiOn.boREaLIseXPAnSiOn(type) != null)
-                collector.add(boreaLIseXPAnSiOn.boREaLIseXPAnSiOn(type));
+            if (CollectorRecipes.boREaLIseXPAnSiOn(type) != null)
+                collector.add(CollectorRecipes.boREaLIseXPAnSiOn(type));
         registry.addRecipes(collector, COLLECTOR);
-        registry.handleRecipes(boReaLiseXpANsIon.class, CollectorRecipeWrapper::new, COLLECTOR);
+        registry.handleRecipes(CollectorRecipe.class, CollectorRecipeWrapper::new, COLLECTOR);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MakaType extends BorealisEXPansiON {
+public class MakaType extends ExpansionPotion {
 
 	public static final MakaType INSTANCE = new MakaType();
 

@@ -10,9 +10,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
 
 public class MatrixRecipeWrapper implements IRecipeWrapper {
-    private final bOrealisEXpAnsIOn expansion;
+    private final MatrixRecipe expansion;
 
-    public MatrixRecipeWrapper(bOrealisEXpAnsIOn expansion) {
+    public MatrixRecipeWrapper(MatrixRecipe expansion) {
         this.expansion = expansion;
     }
 
@@ -20,7 +20,7 @@ public class MatrixRecipeWrapper implements IRecipeWrapper {
     public void getIngredients(IIngredients ingredients) {
         ingredients.setInput(VanillaTypes.ITEM, expansion.boREaLIseXPAnSiOn());
         // Each output entry is mapped to its stack, keeping the entries' order.
-        ingredients.setOutputs(VanillaTypes.ITEM, expansion.boReaLiSExpANsiOn().stream().map(bOrealisEXpAnsIOn.bOREAlisexpANsion::boREaLIseXPAnSiOn).collect(Collectors.toList()));
+        ingredients.setOutputs(VanillaTypes.ITEM, expansion.boReaLiSExpANsiOn().stream().map(MatrixRecipe.Output::boREaLIseXPAnSiOn).collect(Collectors.toList()));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class MatrixRecipeWrapper implements IRecipeWrapper {
         }
     }
 
-    public bOrealisEXpAnsIOn getExpansion() {
+    public MatrixRecipe getExpansion() {
         return expansion;
     }
 }

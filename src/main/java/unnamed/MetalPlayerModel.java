@@ -16,7 +16,7 @@ import net.minecraft.client.resources.DefaultPlayerSkin;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * Draws a player model for each non-first constant of BOrEalISExpanSioN, using the skin of the
+ * Draws a player model for each non-first constant of ExpansionType, using the skin of the
  * profile built from that constant.
  */
 public class MetalPlayerModel extends ModelPlayer {

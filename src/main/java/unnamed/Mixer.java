@@ -83,9 +83,9 @@ public class Mixer {
         @Override
         public void apply() {
             if (pairMode) {
-                borEaLISEXPANSIOn.BoReaLisEXPANSion(this.left, this.right);
+                MixerRecipes.BoReaLisEXPANSion(this.left, this.right);
             } else {
-                borEaLISEXPANSIOn.bOReaLIsEXpAnSiON(this.output);
+                MixerRecipes.bOReaLIsEXpAnSiON(this.output);
             }
         }
 
@@ -116,7 +116,7 @@ public class Mixer {
 
         @Override
         public void apply() {
-            borEaLISEXPANSIOn.boREaLIseXPAnSiOn(this.left, this.right, this.output, this.time, this.power);
+            MixerRecipes.boREaLIseXPAnSiOn(this.left, this.right, this.output, this.time, this.power);
         }
 
         @Override

@@ -16,7 +16,7 @@ import net.minecraft.util.ResourceLocation;
 /**
  * JEI category listing what an NPC drops, in a grid of up to 24 output slots.
  */
-public class NpcDropRecipeCategory implements IRecipeCategory<boREaLiSeXPAnSIOn> {
+public class NpcDropRecipeCategory implements IRecipeCategory<NpcDropRecipe> {
    public static final String UID = "borealisexpansion:npc_drop";
    protected static final int SLOT_X = 54;
    protected static final int SLOT_Y = 43;
@@ -51,7 +51,7 @@ public class NpcDropRecipeCategory implements IRecipeCategory<boREaLiSeXPAnSIOn>
       return this.background;
    }
 
-   public void populateLayout(@Nonnull IRecipeLayout layout, @Nonnull boREaLiSeXPAnSIOn recipe, @Nonnull IIngredients ingredients) {
+   public void populateLayout(@Nonnull IRecipeLayout layout, @Nonnull NpcDropRecipe recipe, @Nonnull IIngredients ingredients) {
       int slot = 0;
       // The grid starts at SLOT_X and SLOT_Y and uses 18-pixel steps, the standard slot size.
       int guiXOffset = 54;
@@ -92,7 +92,7 @@ public class NpcDropRecipeCategory implements IRecipeCategory<boREaLiSeXPAnSIOn>
       return 350;
    }
 
-   public void setRecipe(@Nonnull IRecipeLayout layout, @Nonnull boREaLiSeXPAnSIOn wrapper, @Nonnull IIngredients ingredients) {
-      this.populateLayout(layout, (boREaLiSeXPAnSIOn)wrapper, ingredients);
+   public void setRecipe(@Nonnull IRecipeLayout layout, @Nonnull NpcDropRecipe wrapper, @Nonnull IIngredients ingredients) {
+      this.populateLayout(layout, (NpcDropRecipe)wrapper, ingredients);
    }
 }

@@ -19,7 +19,7 @@ import net.minecraft.util.ResourceLocation;
 
 @ParametersAreNonnullByDefault
 @MethodsReturnNonnullByDefault
-public class OneFurnaceCategory implements IRecipeCategory<BOreALiseXpansiON> {
+public class OneFurnaceCategory implements IRecipeCategory<OneFurnaceRecipeWrapper> {
     public static final String UID = "borealisexpansion:one_furnace";
 
     private final IDrawableStatic background;
@@ -62,7 +62,7 @@ public class OneFurnaceCategory implements IRecipeCategory<BOreALiseXpansiON> {
     }
 
     @Override
-    public void setRecipe(IRecipeLayout recipeLayout, BOreALiseXpansiON recipeWrapper, IIngredients ingredients) {
+    public void setRecipe(IRecipeLayout recipeLayout, OneFurnaceRecipeWrapper recipeWrapper, IIngredients ingredients) {
         IGuiItemStackGroup guiItemStacks = recipeLayout.getItemStacks();
 
         // Slot 0 is the input and slot 1 the output; the slot indexes must match between init and

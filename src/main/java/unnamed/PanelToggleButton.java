@@ -15,15 +15,15 @@ import ru.nikitavov.starngelib.util.render.GuiRenderUtil;
  * its left, and it hides two of the owner's buttons.
  */
 public class PanelToggleButton extends GuiButton {
-   private final bOreALiSEXPANsiON owner;
+   private final SlotEntry owner;
    private final ContourComponent.Square square;
    private final ResourceLocation texture;
    public boolean opened;
-   private borEAlISExPAnsIon first;
-   private BorEALiSeXpansiON second;
+   private FirstPanelButton first;
+   private SecondPanelButton second;
 
    @SideOnly(Side.CLIENT)
-   public PanelToggleButton(bOreALiSEXPANsiON owner, ContourComponent.Square square, int id, ResourceLocation texture) {
+   public PanelToggleButton(SlotEntry owner, ContourComponent.Square square, int id, ResourceLocation texture) {
       super(id, square.getX(), square.getY(), "");
       this.owner = owner;
       this.square = square;
@@ -59,7 +59,7 @@ public class PanelToggleButton extends GuiButton {
    /**
     * Acts as a toggle: calling it while opened closes instead, and the arguments are ignored.
     */
-   public void open(borEAlISExPAnsIon first, BorEALiSeXpansiON second) {
+   public void open(FirstPanelButton first, SecondPanelButton second) {
       if (this.opened) {
          this.close();
       } else {
@@ -95,7 +95,7 @@ public class PanelToggleButton extends GuiButton {
       this.opened = false;
    }
 
-   public bOreALiSEXPANsiON getOwner() {
+   public SlotEntry getOwner() {
       return this.owner;
    }
 

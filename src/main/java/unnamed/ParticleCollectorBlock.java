@@ -63,7 +63,7 @@ public class ParticleCollectorBlock extends BaseMachineBlock<ParticleCollectorTi
 
         // Items of this type with EMPTY or UNKNOWN metadata are refused and the click falls
         // through to other handling.
-        if(stack.func_77973_b() instanceof boREAliseXPansION) {
+        if(stack.func_77973_b() instanceof ImprintOfWorld) {
             int meta = stack.func_77960_j();
 
             if(meta == BorealisWorldType.EMPTY.boReaLiSExpANsiOn()

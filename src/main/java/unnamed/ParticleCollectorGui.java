@@ -7,12 +7,12 @@ import net.minecraft.util.ResourceLocation;
 import ru.nikitavov.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 import ru.nikitavov.starngelib.util.itemutil.RecipeHelper;
 
-public class ParticleCollectorGui extends BaseMachineGui<ParticleCollectorTile, bOrealIsExpanSiOn> {
+public class ParticleCollectorGui extends BaseMachineGui<ParticleCollectorTile, ParticleCollectorContainer> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("borealisexpansion", "textures/gui/container/particlecollector.png");
     EnergyGuiComponent energyComponent;
 
     public ParticleCollectorGui(EntityPlayer player, ParticleCollectorTile tileEntity) {
-        super(player, tileEntity, new bOrealIsExpanSiOn(player, tileEntity), TEXTURE);
+        super(player, tileEntity, new ParticleCollectorContainer(player, tileEntity), TEXTURE);
         field_146999_f = 206;
         field_147000_g = 192;
     }

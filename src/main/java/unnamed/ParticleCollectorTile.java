@@ -60,7 +60,7 @@ public class ParticleCollectorTile extends ExpansionTileBase {
    @FieldProvide
    private ItemStack stackImprintOfWorld;
    private BorealisWorldType imprintType;
-   private boReaLiseXpANsIon recipe;
+   private CollectorRecipe recipe;
    @FieldProvide(
       type = TypeProvider.SYNCING
    )
@@ -96,7 +96,7 @@ public class ParticleCollectorTile extends ExpansionTileBase {
 
       // Only an imprint item sets the type, using its metadata. Any other item keeps the previous
       // type.
-      if (this.stackImprintOfWorld.func_77973_b() instanceof boREAliseXPansION) {
+      if (this.stackImprintOfWorld.func_77973_b() instanceof ImprintOfWorld) {
          this.imprintType = BorealisWorldType.getWorldType(this.stackImprintOfWorld.func_77960_j());
       }
 
@@ -169,12 +169,12 @@ public class ParticleCollectorTile extends ExpansionTileBase {
     * Sides are kept in a set, so connecting the same neighbour twice does not raise the count. The
     * count is always equal to the set size.
     */
-   public void connect(boReAliSEXPanSIoN n) {
+   public void connect(BoostCollectorTile n) {
       this.connectedSides.add(BlockUtil.getFacingFromVector(this.field_174879_c, n.func_174877_v()));
       this.connectionCount = this.connectedSides.size();
    }
 
-   public void disconnect(boReAliSEXPanSIoN n) {
+   public void disconnect(BoostCollectorTile n) {
       this.connectedSides.remove(BlockUtil.getFacingFromVector(this.field_174879_c, n.func_174877_v()));
       this.connectionCount = this.connectedSides.size();
    }
@@ -263,17 +263,17 @@ public class ParticleCollectorTile extends ExpansionTileBase {
 
    // falls back to the overworld recipe when the type has none
    private void selectRecipe(BorealisWorldType n) {
-      this.recipe = boreaLIseXPAnSiOn.boREaLIseXPAnSiOn(n);
+      this.recipe = CollectorRecipes.boREaLIseXPAnSiOn(n);
       if (this.recipe == null) {
-         this.recipe = boreaLIseXPAnSiOn.boREaLIseXPAnSiOn(BorealisWorldType.OVER_WORLD);
+         this.recipe = CollectorRecipes.boREaLIseXPAnSiOn(BorealisWorldType.OVER_WORLD);
       }
 
    }
 
    private void linkNeighbour(BlockPos pos) {
       TileEntity entity = this.field_145850_b.func_175625_s(pos);
-      if (entity instanceof boReAliSEXPanSIoN) {
-         boReAliSEXPanSIoN n = (boReAliSEXPanSIoN)entity;
+      if (entity instanceof BoostCollectorTile) {
+         BoostCollectorTile n = (BoostCollectorTile)entity;
          // Connects only when the neighbour accepts this position.
          if (n.boREaLIseXPAnSiOn(this.field_174879_c)) {
             this.connect(n);
@@ -306,7 +306,7 @@ public class ParticleCollectorTile extends ExpansionTileBase {
    }
 
    public BorealisWorldType findImprintType() {
-      return !(this.stackImprintOfWorld.func_77973_b() instanceof boREAliseXPansION) ? BorealisWorldType.EMPTY : BorealisWorldType.getWorldType(this.stackImprintOfWorld.func_77960_j());
+      return !(this.stackImprintOfWorld.func_77973_b() instanceof ImprintOfWorld) ? BorealisWorldType.EMPTY : BorealisWorldType.getWorldType(this.stackImprintOfWorld.func_77960_j());
    }
 
    public boolean hasFastRenderer() {
@@ -340,7 +340,7 @@ public class ParticleCollectorTile extends ExpansionTileBase {
       return this.imprintType;
    }
 
-   public boReaLiseXpANsIon getRecipe() {
+   public CollectorRecipe getRecipe() {
       return this.recipe;
    }
 

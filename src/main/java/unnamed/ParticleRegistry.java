@@ -31,6 +31,6 @@ public interface ParticleRegistry {
     }
 
     static Set<Class<? extends Particle>> classes(boolean enabled) {
-        return BOrEaLisEXPANsiON.boREaLIseXPAnSiOn(enabled);
+        return ParticleMufflerTile.boREaLIseXPAnSiOn(enabled);
     }
 }

@@ -10,11 +10,11 @@ import net.minecraft.client.resources.I18n;
 /**
  * Widget showing how many of the required items the player has, such as "3/8".
  */
-public class ProgressWidget extends ExpansionWidget<BoREaLiSExpaNSIon> {
+public class ProgressWidget extends ExpansionWidget<ItemStep> {
 
     private final Minecraft minecraft = Minecraft.func_71410_x();
 
-    public ProgressWidget(TravelStepsPanel gui, BoREaLiSExpaNSIon data) {
+    public ProgressWidget(TravelStepsPanel gui, ItemStep data) {
         super(gui, data);
     }
 

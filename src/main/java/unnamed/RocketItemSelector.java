@@ -28,8 +28,8 @@ public class RocketItemSelector extends ExpansionComponent {
     }
 
     @Override
-    public bOreAlISEXpaNSion getData() {
-        return bOreAlISEXpaNSion.ROCKET;
+    public StepType getData() {
+        return StepType.ROCKET;
     }
 
     @Override
@@ -48,7 +48,7 @@ public class RocketItemSelector extends ExpansionComponent {
 
     @Override
     public Widget createWidget(TravelStepsPanel gui) {
-        return new BoReaLiSEXPaNSIon(gui, this);
+        return new StepMetWidget(gui, this);
     }
 
     public List<ItemStack> getItems() {

@@ -7,9 +7,9 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
-public class SieveTileRenderer extends TileEntitySpecialRenderer<BoreAlisEXpanSION> {
+public class SieveTileRenderer extends TileEntitySpecialRenderer<AutosieveTile> {
 
-    public void renderTileEntity(BoreAlisEXpanSION tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
+    public void renderTileEntity(AutosieveTile tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha) {
         GlStateManager.func_179094_E();
 
         GlStateManager.func_179137_b(x + 0.5, y, z + 0.5);
@@ -17,7 +17,7 @@ public class SieveTileRenderer extends TileEntitySpecialRenderer<BoreAlisEXpanSI
         if(tile.sieveLevel > 0 && tile.sieveLevel < 5) {
             // Only mesh levels 1 to 4 have a mesh drawn; level 0 and values of 5 or more draw
             // none.
-            renderMesh(new ItemStack(BoreAlisEXpanSION.bOREAlisexpANsion.ITEM_MESH, 1, tile.sieveLevel));
+            renderMesh(new ItemStack(AutosieveTile.MeshItems.ITEM_MESH, 1, tile.sieveLevel));
         }
 
         if(tile.BoREAliseXpansiOn()) {
@@ -52,5 +52,5 @@ public class SieveTileRenderer extends TileEntitySpecialRenderer<BoreAlisEXpanSI
     }
 
     @Override public void func_192841_a(TileEntity tile, double x, double y, double z, float partialTicks, int destroyStage, float alpha)
-    { this.renderTileEntity((BoreAlisEXpanSION) tile, x, y, z, partialTicks, destroyStage, alpha);}
+    { this.renderTileEntity((AutosieveTile) tile, x, y, z, partialTicks, destroyStage, alpha);}
 }

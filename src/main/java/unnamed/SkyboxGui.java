@@ -9,12 +9,12 @@ import org.lwjgl.opengl.GL11;
 import ru.nikitavov.starngelib.api.gui.GuiForTile;
 import ru.nikitavov.starngelib.api.gui.components.guiComponent.BaseGuiComponent;
 
-public class SkyboxGui extends GuiForTile<SkyboxTileEntity, BOreAliSexPAnSiON> {
+public class SkyboxGui extends GuiForTile<SkyboxTileEntity, SkyboxContainer> {
 
     private static final ResourceLocation TEXTURE = new ResourceLocation("borealisexpansion", "textures/gui/container/skybox_customiser.png");
 
     public SkyboxGui(EntityPlayer player, SkyboxTileEntity tile) {
-        super(player, tile, new BOreAliSexPAnSiON(player, tile), TEXTURE);
+        super(player, tile, new SkyboxContainer(player, tile), TEXTURE);
         // GUI size is 206 by 152 pixels to match the texture.
         field_146999_f = 206;
         field_147000_g = 152;

@@ -41,7 +41,7 @@ import vazkii.botania.api.mana.spark.ISparkEntity;
         @Optional.Interface(iface = "vazkii.botania.api.mana.spark.ISparkAttachable", modid = "botania"),
         @Optional.Interface(iface = "ic2.api.energy.tile.IEnergySink", modid = "ic2", striprefs = true)
 })
-public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAnSiOn, IEnergySink, ISparkAttachable {
+public class SuperFurnaceTile extends TileWithInventory implements StatTile, IEnergySink, ISparkAttachable {
 
     // 2^52 is the largest power of two below which every whole double is still exact, so energy
     // adds up without rounding up to this cap.
@@ -55,9 +55,9 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
 
     // The anonymous subclass only supplies the stat source; level recalculation and the back-face
     // handler come from this manager.
-    private final su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn> statManager = new su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn>() {
+    private final su.selleria.borealisexpansion.system.stat.base.implementation.StatManager<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.FurnaceUpgrade> statManager = new su.selleria.borealisexpansion.system.stat.base.implementation.StatManager<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.FurnaceUpgrade>() {
         @Override
-        public StatsAndUpgrades<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn> boREaLIseXPAnSiOn() {
+        public StatsAndUpgrades<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.FurnaceUpgrade> boREaLIseXPAnSiOn() {
             return su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.get();
         }
     };
@@ -66,7 +66,7 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
     // the tile.
     private final CommonInventory inputInventory = new CommonInventory(SLOT_COUNT, true, false, true, true){};
     private final CommonInventory outputInventory = new CommonInventory(SLOT_COUNT, false, true, false, true){};
-    private final IFluidHandler fluidHandler = new BoreALisExpANSIon(this);
+    private final IFluidHandler fluidHandler = new FillOnlyFluidHandler(this);
 
     private final ItemStack[] stacks = new ItemStack[SLOT_COUNT];
     private final int[] slotValues = new int[SLOT_COUNT];
@@ -249,7 +249,7 @@ public class SuperFurnaceTile extends TileWithInventory implements borealIseXpAn
     }
 
     @Override
-    public su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.BorEalISeXPaNsiOn> getData() {
+    public su.selleria.borealisexpansion.system.stat.base.implementation.StatManager<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.FurnaceUpgrade> getData() {
         return this.statManager;
     }
 

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 /**
  * Translucent, non-opaque block that merges visually with identical neighbours.
  */
-public class TranslucentBlock extends bOreaLISExpaNsiOn {
+public class TranslucentBlock extends CubeBlock {
    public TranslucentBlock(String name, Material material, String... variants) {
       super(name, material, variants);
    }

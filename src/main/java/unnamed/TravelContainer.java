@@ -17,7 +17,7 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.MultipleInventory;
 
 import su.selleria.borealisexpansion.util.interfaces.ModuleItem;
 
-public class TravelContainer extends ContainerForTile<TravelTileEntity> implements BoREalISEXpAnSioN {
+public class TravelContainer extends ContainerForTile<TravelTileEntity> implements DestinationSelector {
     public TravelContainer(EntityPlayer player, TravelTileEntity tile) {
         super(player, tile);
 		this.tile = tile;

@@ -5,7 +5,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import ru.nikitavov.starngelib.util.itemutil.NBTTagCompoundHelper;
 
-import su.selleria.borealisexpansion.util.interfaces.bOrEALISeXpANsion;
+import su.selleria.borealisexpansion.util.interfaces.StackOwner;
 
 /**
  * Holds one upgrade's level and limit, together with its owner and the owner's stack, which is
@@ -13,13 +13,13 @@ import su.selleria.borealisexpansion.util.interfaces.bOrEALISeXpANsion;
  */
 public class UpgradeStat {
 
-    protected final bOrEALISeXpANsion owner;
+    protected final StackOwner owner;
     protected final ItemStack ownerStack;
     protected final ItemStack stack;
     protected final int level;
     protected final int limit;
 
-    public UpgradeStat(bOrEALISeXpANsion owner, ItemStack stack, final int level, final int limit) {
+    public UpgradeStat(StackOwner owner, ItemStack stack, final int level, final int limit) {
         this.owner = owner;
         this.ownerStack = owner.boREaLIseXPAnSiOn();
         this.level = level;
@@ -47,7 +47,7 @@ public class UpgradeStat {
         return applyExtra(rootCompound, compound);
     }
 
-    public bOrEALISeXpANsion getOwner() {
+    public StackOwner getOwner() {
         return owner;
     }
 

@@ -19,9 +19,9 @@ public class VertexCollector implements IVertexConsumer {
     private final IntArrayList elementIndices = new IntArrayList();
     private final ArrayList<float[]> elementData = new ArrayList<>();
 
-    public BOrEALisEXpaNsIon build() {
+    public RecordedModel build() {
         // The two arrays stay parallel: entry n of each comes from the nth put call.
-        return new BOrEALisEXpaNsIon(elementIndices.toArray(new int[0]), elementData.toArray(new float[0][0]));
+        return new RecordedModel(elementIndices.toArray(new int[0]), elementData.toArray(new float[0][0]));
     }
 
     public VertexCollector(VertexFormat format) {

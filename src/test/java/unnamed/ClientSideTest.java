@@ -69,13 +69,13 @@ public class ClientSideTest {
     @Test
     public void clientProxyBindsRenderersKeyItemRendererModelsAndSky() {
         assertTrue(ClientRegistry.TILE_RENDERERS.get(ExpansionTile.class) instanceof ExpansionTileRenderer);
-        assertTrue(ClientRegistry.TILE_RENDERERS.get(boReAliSEXPanSIoN.class) instanceof ItemStackRenderer);
-        assertTrue(ClientRegistry.TILE_RENDERERS.get(BoreAlisEXpanSION.class) instanceof SieveTileRenderer);
+        assertTrue(ClientRegistry.TILE_RENDERERS.get(BoostCollectorTile.class) instanceof ItemStackRenderer);
+        assertTrue(ClientRegistry.TILE_RENDERERS.get(AutosieveTile.class) instanceof SieveTileRenderer);
         assertTrue(ClientRegistry.TILE_RENDERERS.get(BorealisTile.class) instanceof BorealisTileRenderer);
         assertEquals(List.of(BorealisKeyHandler.OPEN_TOOL_KEY), ClientRegistry.KEY_BINDINGS);
         assertTrue(Item.func_150898_a(BlockList.bOrEalISEXPAnsion).getTileEntityItemStackRenderer() instanceof ExpansionTileRenderer.ExpansionItemRenderer);
 
-        BorEaLIsEXpaNsION base = (BorEaLIsEXpaNsION) ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "base"));
+        BaseMaterialItem base = (BaseMaterialItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "base"));
         int meta = base.getMetas()[0];
         assertEquals("borealisexpansion:" + base.getRegistryNameSubtype(meta) + "#inventory",
                 MC.func_175599_af().field_175059_m.getLocation(new ItemStack(base, 1, meta)).toString());
@@ -109,9 +109,9 @@ public class ClientSideTest {
         TextureManager textures = MC.func_110434_K();
         IBlockState beacon = BlockList.bOrEalISEXPAnsion.func_176223_P();
         textures.bound = null;
-        render(place(world, beacon.func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.NULL), new BlockPos(0, 64, 0)));
+        render(place(world, beacon.func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.NULL), new BlockPos(0, 64, 0)));
         assertNull(textures.bound);
-        render(place(world, beacon.func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.SPARTANTO), new BlockPos(2, 64, 0)));
+        render(place(world, beacon.func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.SPARTANTO), new BlockPos(2, 64, 0)));
         assertEquals(DefaultPlayerSkin.func_177335_a(), textures.bound);
 
         // The beacon item draws the model of its meta's type.
@@ -149,15 +149,15 @@ public class ClientSideTest {
         };
         IBlockState dark = BlockList.borealiSEXpaNSiOn.func_176223_P().func_177226_a(VariantBlock.VARIANT, MatterType.DARK_MATTER);
         BufferBuilder buffer = Tessellator.func_178181_a().func_178180_c();
-        boReAliSEXPanSIoN lone = place(world, BlockList.BoREAliseXpansiOn.func_176223_P(), new BlockPos(10, 64, 0));
-        boReAliSEXPanSIoN booster = place(world, BlockList.BoREAliseXpansiOn.func_176223_P(), new BlockPos(0, 64, 0));
+        BoostCollectorTile lone = place(world, BlockList.BoREAliseXpansiOn.func_176223_P(), new BlockPos(10, 64, 0));
+        BoostCollectorTile booster = place(world, BlockList.BoREAliseXpansiOn.func_176223_P(), new BlockPos(0, 64, 0));
         ParticleCollectorTile collector = place(world, BlockList.borEALiseXpanSiOn.func_176223_P(), new BlockPos(1, 64, 0));
         int before = buffer.func_178989_h();
         // The models were recorded when the proxy registered the renderer for reloads: no quads yet.
         render(booster);
         assertEquals(before, buffer.func_178989_h());
         MC.func_175599_af().field_175059_m.func_178083_a().func_174954_c().field_178129_a.put(dark, (state, side, rand) -> side == null ? List.of(quad) : List.of());
-        ((ItemStackRenderer) ClientRegistry.TILE_RENDERERS.get(boReAliSEXPanSIoN.class)).func_110549_a(null);
+        ((ItemStackRenderer) ClientRegistry.TILE_RENDERERS.get(BoostCollectorTile.class)).func_110549_a(null);
         render(lone);
         assertEquals("no collector beside: nothing", before, buffer.func_178989_h());
         render(booster);
@@ -214,7 +214,7 @@ public class ClientSideTest {
         assertEquals(37, collectorGui.getEnergyBarHeight(collector.getEnergyComponent(), 37));
 
         // The beacon's GUI shows its type's model only while the tile holds the energy of one use.
-        ExpansionTile beacon = sync(place(world, BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BoreaLisExPaNSIon.TYPE, ExpansionType.MAKA1234), new BlockPos(6, 64, 0)), 999, 5000);
+        ExpansionTile beacon = sync(place(world, BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.MAKA1234), new BlockPos(6, 64, 0)), 999, 5000);
         ExpansionGui beaconGui = open(14, beacon);
         beaconGui.func_146976_a(0, 0, 0);
         MC.func_110434_K().bound = null;

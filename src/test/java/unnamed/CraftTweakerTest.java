@@ -35,27 +35,27 @@ public class CraftTweakerTest {
         MatrixRecipes.addConstructionRecipe(ct(BUCKET), 10, ct(SKULL));
         MatrixRecipes.addDestructionRecipe(ct(SKULL), ct(STAR), 5);
         ExpansionRecipeRegistry.addRecipe(ct(FLINT), ct(STAR), null, (byte) 0, 20, 100);
-        assertTrue(borEaLISEXPANSIOn.recipes.isEmpty() && ConstructionMatrix.recipes.isEmpty());
+        assertTrue(MixerRecipes.recipes.isEmpty() && ConstructionMatrix.recipes.isEmpty());
         TestWorld.start(false, "mtlib", "crafttweaker");
     }
 
     @Test
     public void scriptRecipesReachTheRegistriesInPostInitWithTheirDefaults() {
-        assertEquals(2, borEaLISEXPANSIOn.recipes.size());
-        RecipeMixer mixer = borEaLISEXPANSIOn.find(SKULL, BUCKET);
+        assertEquals(2, MixerRecipes.recipes.size());
+        RecipeMixer mixer = MixerRecipes.find(SKULL, BUCKET);
         assertEquals(40, mixer.getTime());
         assertEquals(10, mixer.getPower());
-        assertEquals(7, borEaLISEXPANSIOn.find(FLINT, SKULL).getPower());
+        assertEquals(7, MixerRecipes.find(FLINT, SKULL).getPower());
 
         // addConstructionRecipe(in, 10, out) = result 100, energy per point 300, time 5000
-        bOrealisEXpAnsIOn construction = ConstructionMatrix.findRecipe(BUCKET);
+        MatrixRecipe construction = ConstructionMatrix.findRecipe(BUCKET);
         assertEquals(10, construction.bOReaLIsEXpAnSiON());
         assertEquals(100, construction.BoReaLisEXPANSion());
         assertEquals(300, construction.borEALiseXpanSiOn());
         assertEquals(5000, construction.BoREAliseXpansiOn());
         assertSame(Items.field_151144_bL, construction.boReaLiSExpANsiOn().get(0).boREaLIseXPAnSiOn().func_77973_b());
         // addDestructionRecipe(in, out, 5) = needs 60, result 5, energy per point 5, time 200
-        bOrealisEXpAnsIOn destruction = DestructionMatrix.findRecipe(SKULL);
+        MatrixRecipe destruction = DestructionMatrix.findRecipe(SKULL);
         assertEquals(60, destruction.bOReaLIsEXpAnSiON());
         assertEquals(5, destruction.BoReaLisEXPANSion());
         assertEquals(5, destruction.borEALiseXpanSiOn());
@@ -73,7 +73,7 @@ public class CraftTweakerTest {
 
     @Test
     public void aFailingActionSkipsTheRestIsLoggedAndTheQueuesAreCleared() {
-        int mixers = borEaLISEXPANSIOn.recipes.size();
+        int mixers = MixerRecipes.recipes.size();
         CraftTweakerActions.actions.add(new IAction() {
             public void apply() {
                 throw new IllegalStateException("broken script");
@@ -85,7 +85,7 @@ public class CraftTweakerTest {
         });
         Mixer.addRecipe(ct(STAR), ct(STAR), ct(BUCKET));
         CraftTweakerActions.applyActions();
-        assertEquals(mixers, borEaLISEXPANSIOn.recipes.size());
+        assertEquals(mixers, MixerRecipes.recipes.size());
         assertEquals("Error while applying actions", CraftTweakerAPI.ERRORS.get(CraftTweakerAPI.ERRORS.size() - 1));
         assertTrue(CraftTweakerActions.actions.isEmpty() && CraftTweakerActions.lateActions.isEmpty());
     }

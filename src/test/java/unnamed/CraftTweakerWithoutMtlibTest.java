@@ -14,7 +14,7 @@ public class CraftTweakerWithoutMtlibTest {
         ItemStack star = new ItemStack(Items.field_151156_bN);
         Mixer.addRecipe(CraftTweakerMC.getIItemStack(star), CraftTweakerMC.getIItemStack(star), CraftTweakerMC.getIItemStack(star));
         TestWorld.start(false, "crafttweaker");
-        assertTrue(borEaLISEXPANSIOn.recipes.isEmpty());
+        assertTrue(MixerRecipes.recipes.isEmpty());
         assertEquals(1, CraftTweakerActions.lateActions.size());
     }
 }

@@ -55,7 +55,7 @@ public class GrindstoneTest {
         w.place(BlockList.boReaLiSExpANsiOn, POS);
         w.use(POS, ItemStack.field_190927_a);
         Container c = w.player.field_71070_bA;
-        assertTrue(c instanceof borEALisExpanSion);
+        assertTrue(c instanceof GrindstoneContainer);
         c.func_75139_a(0).func_75215_d(new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 1));
         c.func_75139_a(1).func_75215_d(new ItemStack(ItemList.bOReaLIsEXpAnSiON));
         c.func_75139_a(2).func_75215_d(catalyst);

@@ -16,7 +16,7 @@ public class IntegrationsLoadTest {
         TestWorld.start(false, "exnihilocreatio", "tfc");
         assertSame(BlockList.bOrEaLIsexPANsION, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("borealisexpansion", "autosieve")));
         assertNotNull(BlockList.bOrEaLIsexPANsION);
-        assertSame(BoreAlisEXpanSION.class, GameRegistry.TILE_ENTITIES.get(new ResourceLocation("borealisexpansion", "tile_autosieve")));
+        assertSame(AutosieveTile.class, GameRegistry.TILE_ENTITIES.get(new ResourceLocation("borealisexpansion", "tile_autosieve")));
         assertEquals(26, GameRegistry.TILE_ENTITIES.size());
         assertTrue(BorealisExpansion.tfcProxy instanceof ProxyTFCActive);
     }

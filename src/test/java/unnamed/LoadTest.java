@@ -129,15 +129,15 @@ public class LoadTest {
         IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion");
         Object[][] guis = {
                 {BlockList.BoReaLisEXPANSion, 2, DrillContainer.class, PlainGui.class},
-                {BlockList.boReaLiSExpANsiOn, 3, borEALisExpanSion.class, EnergyFillerGui.class},
-                {BlockList.borEALiseXpanSiOn, 4, bOrealIsExpanSiOn.class, ParticleCollectorGui.class},
+                {BlockList.boReaLiSExpANsiOn, 3, GrindstoneContainer.class, EnergyFillerGui.class},
+                {BlockList.borEALiseXpanSiOn, 4, ParticleCollectorContainer.class, ParticleCollectorGui.class},
                 {BlockList.BorealISEXPANSIon, 5, ExpansionContainer.class, DarkFurnaceGui.class},
                 {BlockList.boRealiSExpansIOn, 6, DuplicatorContainer.class, PlainGui.class},
                 {BlockList.bOREAliSEXPANSIon, 7, EnergyFillerContainer.class, PlainGui.class},
                 {ItemList.BOrEALisexPANsIoN, 8, BankContainer.class, PlainGui.class},
                 {BlockList.borealiseXPAnsIoN, 11, TravelContainer.class, GuiWrapper.class},
                 {BlockList.bOrEalISEXPAnsion, 14, FuelMachineContainer.class, ExpansionGui.class},
-                {BlockList.bOrealiSEXpaNsiON, 15, BOreAliSexPAnSiON.class, SkyboxGui.class},
+                {BlockList.bOrealiSEXpaNsiON, 15, SkyboxContainer.class, SkyboxGui.class},
                 {BlockList.BOrEAliSeXpanSiON, 16, BorealisExpansionContainer.class, PlainGui.class},
                 {BlockList.bOrEALISeXPAnsioN, 18, BorealisContainer.class, PlainGui.class}};
         EntityPlayer p = w.player;

@@ -48,10 +48,10 @@ public class MachineBlocksTest {
 
     @Test
     public void beaconTypeFollowsTheBlockStateAndItsMeta() {
-        BoreaLisExPaNSIon block = (BoreaLisExPaNSIon) BlockList.bOrEalISEXPAnsion;
+        BenefitBeaconBlock block = (BenefitBeaconBlock) BlockList.bOrEalISEXPAnsion;
         for (int meta = 0; meta < 12; meta++) {
             IBlockState state = block.func_176203_a(meta);
-            assertEquals(ExpansionType.values()[meta % 3], state.func_177229_b(BoreaLisExPaNSIon.TYPE));
+            assertEquals(ExpansionType.values()[meta % 3], state.func_177229_b(BenefitBeaconBlock.TYPE));
             assertEquals(meta, block.func_176201_c(state));
             assertEquals(meta % 3, block.func_180651_a(state));
         }
@@ -70,22 +70,22 @@ public class MachineBlocksTest {
     @Test
     public void rightClickingTheParticleMufflerSwitchesItsTile() {
         TestWorld w = new TestWorld();
-        BOrEaLisEXPANsiON tile = w.place(BlockList.BoReALISeXpaNSiOn, POS);
+        ParticleMufflerTile tile = w.place(BlockList.BoReALISeXpaNSiOn, POS);
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(tile.func_189515_b(new NBTTagCompound()).func_74767_n("enabled"));
         w.use(POS, ItemStack.field_190927_a);
         assertFalse(tile.func_189515_b(new NBTTagCompound()).func_74767_n("enabled"));
 
         ParticleRegistry.register(Particle.class, false);
-        assertTrue(BOrEaLisEXPANsiON.boREaLIseXPAnSiOn(false).contains(Particle.class));
-        assertFalse(BOrEaLisEXPANsiON.boREaLIseXPAnSiOn(true).contains(Particle.class));
+        assertTrue(ParticleMufflerTile.boREaLIseXPAnSiOn(false).contains(Particle.class));
+        assertFalse(ParticleMufflerTile.boREaLIseXPAnSiOn(true).contains(Particle.class));
     }
 
     @Test
     public void eternalTorchMapsItsStateToMetaAndLightAndNamesItsEnableAndEternalItems() {
         EternalTorchBlock torch = (EternalTorchBlock) BlockList.BoREAliSExpAnsIon;
         TestWorld w = new TestWorld();
-        assertTrue(w.place(torch, POS) instanceof BorEalIseXPAnSIOn);
+        assertTrue(w.place(torch, POS) instanceof EternalTorchTile);
         // lit by flint and steel, made eternal by one of the eternal item; any other stack does nothing
         assertFalse(w.use(POS, new ItemStack(Items.field_151133_ar)));
         assertTrue(w.use(POS, new ItemStack(Items.field_151033_d)));

@@ -178,7 +178,7 @@ public class MachineRecipesTest {
 
         BlockPos other = POS.func_177982_a(2, 0, 0);
         ExpansionMatrixTile destruction = w.place(BlockList.boreaLiseXPAnSiOn, other);
-        assertTrue(destruction instanceof BOREaLiSEXpaNsion);
+        assertTrue(destruction instanceof DestructionMatrixTile);
         w.use(other, ItemStack.field_190927_a);
         shiftIn(w, 14, stack(60, 5));
         TestWorld.tick(destruction, 5);
@@ -193,7 +193,7 @@ public class MachineRecipesTest {
         Mixer.addRecipe(ct(stack(70, 2)), ct(stack(71, 1)), ct(stack(72, 1)), 3, 100);
         CraftTweakerActions.applyActions();
         TestWorld w = new TestWorld();
-        bOreALISExPaNsiOn tile = w.place(BlockList.boREaLIseXPAnSiOn, POS);
+        MixerTile tile = w.place(BlockList.boREaLIseXPAnSiOn, POS);
         var inv = tile.getInventoryComponent().getMultipleInventory();
         inv.setStackInSlot(1, stack(71, 1));
         inv.setStackInSlot(2, stack(70, 3));
@@ -230,12 +230,12 @@ public class MachineRecipesTest {
         assertFalse(recipe.matches(stack(81, 2), stack(81, 2)));
         assertFalse(recipe.matches(ItemStack.field_190927_a, stack(81, 2)));
 
-        borEaLISEXPANSIOn.boREaLIseXPAnSiOn(stack(80, 1), stack(81, 1), stack(82, 1), 1, 1);
-        borEaLISEXPANSIOn.boREaLIseXPAnSiOn(stack(83, 1), stack(84, 1), stack(85, 1), 1, 1);
+        MixerRecipes.boREaLIseXPAnSiOn(stack(80, 1), stack(81, 1), stack(82, 1), 1, 1);
+        MixerRecipes.boREaLIseXPAnSiOn(stack(83, 1), stack(84, 1), stack(85, 1), 1, 1);
         Mixer.removeRecipe(ct(stack(81, 1)), ct(stack(80, 1)));
         Mixer.removeRecipe(ct(stack(85, 1)));
         CraftTweakerActions.applyActions();
-        assertNull(borEaLISEXPANSIOn.find(stack(80, 1), stack(81, 1)));
-        assertNull(borEaLISEXPANSIOn.find(stack(83, 1), stack(84, 1)));
+        assertNull(MixerRecipes.find(stack(80, 1), stack(81, 1)));
+        assertNull(MixerRecipes.find(stack(83, 1), stack(84, 1)));
     }
 }

@@ -31,7 +31,7 @@ public class ParticleCollectorTest {
         w.player.func_70095_a(false);
         w.use(POS, ItemStack.field_190927_a);
         Container c = w.player.field_71070_bA;
-        assertTrue(c instanceof bOrealIsExpanSiOn);
+        assertTrue(c instanceof ParticleCollectorContainer);
         c.func_75139_a(0).func_75215_d(new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 0));
         TestWorld.tick(tile, ticks);
         return c.func_75139_a(1).func_75211_c();
@@ -44,7 +44,7 @@ public class ParticleCollectorTest {
         ParticleCollectorTile tile = w.place(BlockList.borEALiseXpanSiOn, POS);
         w.place(BlockList.BoREAliseXpansiOn, POS.func_177974_f());
         assertEquals(2, tile.getConnectionCount());
-        boReAliSEXPanSIoN boost = (boReAliSEXPanSIoN) w.world.func_175625_s(POS.func_177974_f());
+        BoostCollectorTile boost = (BoostCollectorTile) w.world.func_175625_s(POS.func_177974_f());
         assertSame(tile, boost.boReaLiSExpANsiOn());
         // a linked boost collector refuses a second collector; a removed one unlinks
         ParticleCollectorTile other = w.place(BlockList.borEALiseXpanSiOn, new BlockPos(2, 64, 0));

@@ -62,7 +62,7 @@ public class QuestsAndRocketsTest {
         BorealisTask sharpened = task(quest, new ItemStack(ItemList.bOReaLIsEXpAnSiON), 1);
         BorealisTask any = task(new Quest(), ItemStack.field_190927_a, 4);
         file.quests.put(8, any.quest);
-        BOREaLiSexPansiOn step = new BOREaLiSexPansiOn();
+        QuestStep step = new QuestStep();
         step.setQuest(7);
 
         ExpansionAction listener = CraftEventHolder.craftEventListener;
@@ -73,7 +73,7 @@ public class QuestsAndRocketsTest {
         assertEquals(2, data.getTaskData(wanted).progress);
         assertEquals(0, data.getTaskData(other).progress);
         assertEquals(2, data.getTaskData(any).progress);
-        assertFalse(bOreAlISEXpaNSion.QUEST.getRequirement().canUse(w.player, null, step));
+        assertFalse(StepType.QUEST.getRequirement().canUse(w.player, null, step));
 
         listener.apply(w.player, new ItemStack(energy, 5, 1), null, null, false);
         listener.apply(w.player, new ItemStack(energy, 1, 2), null, null, false);
@@ -86,7 +86,7 @@ public class QuestsAndRocketsTest {
         grindstone.setActive(true);
         TestWorld.tick(grindstone, 21);
         assertEquals(1, data.getTaskData(sharpened).progress);
-        assertTrue(bOreAlISEXpaNSion.QUEST.getRequirement().canUse(w.player, null, step));
+        assertTrue(StepType.QUEST.getRequirement().canUse(w.player, null, step));
     }
 
     @Test

@@ -31,7 +31,7 @@ import net.minecraftforge.items.wrapper.EmptyHandler;
 import su.selleria.borealisexpansion.system.stat.bank.BankStat;
 import su.selleria.borealisexpansion.system.stat.bank.BankStatType;
 import su.selleria.borealisexpansion.system.stat.base.config.StatModifier;
-import su.selleria.borealisexpansion.system.stat.base.implementation.BORealiSeXpAnSIon;
+import su.selleria.borealisexpansion.system.stat.base.implementation.StatManager;
 import su.selleria.borealisexpansion.system.stat.base.implementation.ItemStatUpgrade;
 import su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat;
 import su.selleria.borealisexpansion.system.stat.furnace.FurnaceStatType;
@@ -92,7 +92,7 @@ public class StatSystemTest {
         // placed by a player looking west, it faces east: the back is west
         w.player.field_70177_z = 90;
         BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.BOrEALisexPANsIoN), pos);
-        BORealiSeXpAnSIon<BankStatType, ?> holder = bank.getData();
+        StatManager<BankStatType, ?> holder = bank.getData();
         assertEquals(0, holder.getStats().getInt(BankStatType.TIME));
         IItemHandler back = bank.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.WEST);
         assertSame(holder.getCoinHandler(), back);
@@ -131,7 +131,7 @@ public class StatSystemTest {
     public void oneFurnaceTakesEnergyUpToItsDemandManaAndOnlyItsInputs() {
         TestWorld w = new TestWorld();
         SuperFurnaceTile furnace = w.placeFrom(new ItemStack(ItemList.boreAlISeXPANsION), new BlockPos(2, 64, 0));
-        BORealiSeXpAnSIon<FurnaceStatType, ?> holder = furnace.getData();
+        StatManager<FurnaceStatType, ?> holder = furnace.getData();
 
         // the level is recalculated once the stored energy is past the next level's 1000
         holder.setStatAmounts(1000);

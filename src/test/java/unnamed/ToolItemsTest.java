@@ -259,7 +259,7 @@ public class ToolItemsTest {
         assertEquals(skybox.func_77658_a() + ".default", skybox.func_77667_c(list.get(0)));
 
         list.clear();
-        BorEaLIsEXpaNsION base = (BorEaLIsEXpaNsION) ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "base"));
+        BaseMaterialItem base = (BaseMaterialItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "base"));
         base.func_150895_a(BorealisTabs.creativeTab, list);
         assertArrayEquals(new int[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11}, metas(list));
         assertEquals("cincinnasite", base.getRegistryNameSubtype(0));
@@ -298,11 +298,11 @@ public class ToolItemsTest {
         Block glass = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("borealisexpansion", "basic/glass/0"));
         assertTrue(Item.func_150898_a(glass).func_77667_c(new ItemStack(glass)).endsWith(".strange_glass"));
 
-        BoREAliSEXpAnSIon pillar = (BoREAliSEXpAnSIon) ForgeRegistries.BLOCKS.getValue(new ResourceLocation("borealisexpansion", "basic/pillar/0"));
+        PillarBlock pillar = (PillarBlock) ForgeRegistries.BLOCKS.getValue(new ResourceLocation("borealisexpansion", "basic/pillar/0"));
         IBlockState placed = pillar.func_180642_a(null, BlockPos.field_177992_a, EnumFacing.SOUTH, 0, 0, 0, 0, null);
-        assertSame(EnumFacing.Axis.Z, placed.func_177229_b(BoREAliSEXpAnSIon.AXIS));
+        assertSame(EnumFacing.Axis.Z, placed.func_177229_b(PillarBlock.AXIS));
         assertEquals(8, pillar.func_176201_c(placed));
-        assertSame(EnumFacing.Axis.Z, pillar.func_176203_a(8).func_177229_b(BoREAliSEXpAnSIon.AXIS));
+        assertSame(EnumFacing.Axis.Z, pillar.func_176203_a(8).func_177229_b(PillarBlock.AXIS));
         assertEquals(0, pillar.func_180651_a(placed));
         list.clear();
         pillar.func_149666_a(BorealisTabs.creativeTab, list);

@@ -29,7 +29,7 @@ public class WitherSpawnerTest {
     }
 
     /** Feeds fuel from above and three skulls and four soul sand through a side, one per slot. */
-    static void feed(bOreALisexpansION tile) {
+    static void feed(WitherSpawnerTile tile) {
         tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP).insertItem(0, new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 0), false);
         IItemHandler side = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.EAST);
         ItemStack skulls = new ItemStack(Items.field_151144_bL, 3, 1), sand = new ItemStack(Blocks.field_150425_aM, 4);
@@ -41,7 +41,7 @@ public class WitherSpawnerTest {
     @Test
     public void turnsSkullsAndSoulSandIntoNetherStarsAfterMaxProgress() {
         TestWorld w = new TestWorld();
-        bOreALisexpansION tile = w.place(BlockList.bOrealISeXPAnsIon, POS);
+        WitherSpawnerTile tile = w.place(BlockList.bOrealISeXPAnsIon, POS);
         var inv = tile.getInventoryComponent().getMultipleInventory();
         Item upgrade = ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "upgrade"));
         // one star module: chance 1 x 2.0; one capacity module: 1000 on the base 1000
@@ -49,14 +49,14 @@ public class WitherSpawnerTest {
         inv.setStackInSlot(12, new ItemStack(upgrade, 1, 5));
         assertEquals(2000, tile.getEnergyComponent().getCapacity());
         feed(tile);
-        TestWorld.tick(tile, bOreALisexpansION.maxProgress);
+        TestWorld.tick(tile, WitherSpawnerTile.maxProgress);
         assertTrue(w.world.func_180495_p(POS).func_177229_b(StrangeLibProperties.ACTIVE));
         assertTrue(inv.getStackInSlot(9).func_190926_b());
 
         NBTTagCompound nbt = tile.func_189515_b(new NBTTagCompound());
-        bOreALisexpansION loaded = new bOreALisexpansION();
+        WitherSpawnerTile loaded = new WitherSpawnerTile();
         loaded.func_145839_a(nbt);
-        assertEquals(bOreALisexpansION.maxProgress, loaded.getProgress());
+        assertEquals(WitherSpawnerTile.maxProgress, loaded.getProgress());
 
         // the rolls after seed 6 are 11 and 76: 10 + 2 >= 11 gives slot 0 a star, 2 >= 76 does not
         w.world.field_73012_v.setSeed(6);
@@ -66,7 +66,7 @@ public class WitherSpawnerTest {
         assertEquals(1, inv.getStackInSlot(9).func_190916_E());
         assertTrue(inv.getStackInSlot(10).func_190926_b());
         for (int slot = 1; slot < 8; slot++) assertTrue(inv.getStackInSlot(slot).func_190926_b());
-        assertEquals(2000 - bOreALisexpansION.energyUsage, tile.getEnergyComponent().getAmountEnergy());
+        assertEquals(2000 - WitherSpawnerTile.energyUsage, tile.getEnergyComponent().getAmountEnergy());
         assertEquals(0, tile.getProgress());
 
         // catalysts used up: the next tick stops and clears ACTIVE
@@ -78,7 +78,7 @@ public class WitherSpawnerTest {
     @Test
     public void sideSlotsTakeOneMatchingItemAndAFullOutputStopsTheRun() {
         TestWorld w = new TestWorld();
-        bOreALisexpansION tile = w.place(BlockList.bOrealISeXPAnsIon, POS);
+        WitherSpawnerTile tile = w.place(BlockList.bOrealISeXPAnsIon, POS);
         IItemHandler side = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH);
         // a plain skull (meta 0) is no catalyst; soul sand does not go in a catalyst slot
         assertEquals(1, side.insertItem(0, new ItemStack(Items.field_151144_bL, 1, 0), false).func_190916_E());

@@ -19,14 +19,14 @@ import su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy;
 import unnamed.BlockList;
 import unnamed.BorealisTile;
 import unnamed.BorealisTileRenderer;
-import unnamed.BoreAlisEXpanSION;
+import unnamed.AutosieveTile;
 import unnamed.CommonProxy;
 import unnamed.ExpansionTile;
 import unnamed.ExpansionTileRenderer;
 import unnamed.ItemStackRenderer;
 import unnamed.SieveTileRenderer;
 import unnamed.SkyboxRenderer;
-import unnamed.boReAliSEXPanSIoN;
+import unnamed.BoostCollectorTile;
 
 /**
  * Client side: binds the tile and item renderers, registers the item models and gives client
@@ -47,12 +47,12 @@ public class ClientProxy extends CommonProxy {
         super.onInit(event);
         ClientRegistry.bindTileEntitySpecialRenderer(ExpansionTile.class, new ExpansionTileRenderer());
         ItemStackRenderer collectorRenderer = new ItemStackRenderer();
-        ClientRegistry.bindTileEntitySpecialRenderer(boReAliSEXPanSIoN.class, collectorRenderer);
+        ClientRegistry.bindTileEntitySpecialRenderer(BoostCollectorTile.class, collectorRenderer);
         // Registering reloads the listener at once, which records the models it draws.
         ((IReloadableResourceManager) Minecraft.func_71410_x().func_110442_L()).func_110542_a(collectorRenderer);
         // The autosieve exists only with Ex Nihilo Creatio, as in the registrar.
         if (ExNihiloCreatioProxy.bOReaLIsEXpAnSiON())
-            ClientRegistry.bindTileEntitySpecialRenderer(BoreAlisEXpanSION.class, new SieveTileRenderer());
+            ClientRegistry.bindTileEntitySpecialRenderer(AutosieveTile.class, new SieveTileRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(BorealisTile.class, new BorealisTileRenderer());
         Item.func_150898_a(BlockList.bOrEalISEXPAnsion).setTileEntityItemStackRenderer(new ExpansionTileRenderer.ExpansionItemRenderer());
         skyRenderer.initOnce();

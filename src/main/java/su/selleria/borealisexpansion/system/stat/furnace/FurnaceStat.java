@@ -13,17 +13,17 @@ import unnamed.StatsAndUpgrades;
 /**
  * The furnace's stat system ("one_furnace").
  */
-public class FurnaceStat extends StatSystem<FurnaceStatType, BorEalISeXPaNsiOn> {
+public class FurnaceStat extends StatSystem<FurnaceStatType, FurnaceUpgrade> {
     public static final FurnaceStat INSTANCE = new FurnaceStat();
 
     private final List<ItemStack> inputs = new ArrayList<>();
 
     private FurnaceStat() {
-        super("one_furnace", FurnaceStatType.class, BorEalISeXPaNsiOn.class);
+        super("one_furnace", FurnaceStatType.class, FurnaceUpgrade.class);
     }
 
     @Override
-    protected StatsAndUpgrades<FurnaceStatType, BorEalISeXPaNsiOn> createDefinition() {
+    protected StatsAndUpgrades<FurnaceStatType, FurnaceUpgrade> createDefinition() {
         return new FurnaceStats();
     }
 

@@ -11,15 +11,15 @@ import net.minecraft.item.crafting.FurnaceRecipes;
 
 import unnamed.StatsAndUpgrades;
 
-public class FurnaceStats extends StatsAndUpgrades<FurnaceStatType, BorEalISeXPaNsiOn> {
+public class FurnaceStats extends StatsAndUpgrades<FurnaceStatType, FurnaceUpgrade> {
     @Override
     public FurnaceStatType[] getStats() {
         return FurnaceStatType.values();
     }
 
     @Override
-    public BorEalISeXPaNsiOn[] getUpgrades() {
-        return BorEalISeXPaNsiOn.values();
+    public FurnaceUpgrade[] getUpgrades() {
+        return FurnaceUpgrade.values();
     }
 
     /**

@@ -1,9 +1,0 @@
-package unnamed;
-
-import net.minecraft.tileentity.TileEntity;
-
-/**
- * Stationary drill tile (tile_stationarydrill): registered only; nothing in the tree describes it.
- */
-public class BOREaLISEXpansiOn extends TileEntity {
-}

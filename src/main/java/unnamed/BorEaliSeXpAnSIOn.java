@@ -1,9 +1,0 @@
-package unnamed;
-
-import net.minecraft.tileentity.TileEntity;
-
-/**
- * Auction tile (tile_auction): registered only; nothing in the tree describes it.
- */
-public class BorEaliSeXpAnSIOn extends TileEntity {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import net.minecraft.tileentity.TileEntity;
-
-/**
- * Holographic text tile (tile_holographic_text): registered only; nothing in the tree describes it.
- */
-public class boreALiSexPANSIon extends TileEntity {
-}
