@@ -37,9 +37,9 @@ public class BankTileEntity extends TileWithInventory implements StatTile {
     private final CommonInventory inventory = new CommonInventory(SLOT_COUNT, false, true, false, true);
 
     public static final ItemStack[] OUTPUTS = new ItemStack[]{
-            new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 3024),
-            new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 3023),
-            new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 3021)
+            new ItemStack(ItemList.item, 1, 3024),
+            new ItemStack(ItemList.item, 1, 3023),
+            new ItemStack(ItemList.item, 1, 3021)
     };
 
     private final int[] slotLevels = new int[SLOT_COUNT];

@@ -183,7 +183,7 @@ public class BorealisExpansion extends AbstractMainMod {
         for (ItemMapping mapping : ItemMapping.ITEM_MAPPINGS)
             for (ItemType key : ItemType.values())
                 if (mapping.getKey().equals(key.getName())) {
-                    mapping.setStack(new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, key.getMeta()));
+                    mapping.setStack(new ItemStack(ItemList.item, 1, key.getMeta()));
                     break;
                 }
 

@@ -22,45 +22,45 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
 
     @Override
     public void initBlocks() {
-        BlockList.boREaLIseXPAnSiOn = new MixerBlock();
-        BlockList.bOReaLIsEXpAnSiON = new WashingBlock();
-        BlockList.BoReaLisEXPANSion = new DrillBlock();
-        BlockList.boReaLiSExpANsiOn = new GrindstoneBlock();
-        BlockList.borEALiseXpanSiOn = new ParticleCollectorBlock();
-        BlockList.BoREAliseXpansiOn = new BoostCollectorBlock();
-        BlockList.BorealISEXPANSIon = new DarkFurnaceBlock();
-        BlockList.boRealiSExpansIOn = new DuplicatorBlock();
-        BlockList.bOREAliSEXPANSIon = new EnergyFillerBlock();
-        BlockList.bOrealISeXPAnsIon = new WitherSpawnerBlock();
-        BlockList.bOrEaLiSEXPansIOn = new ExplorerWorldBlock();
-        BlockList.BorEaLisexpaNsIoN = new DragonFarmBlock();
-        BlockList.borealiseXPAnsIoN = new WorldTravelBlock();
-        BlockList.bOreAlISExpAnSIoN = new StationaryDrillBlock();
-        BlockList.BoReALISeXpaNSiOn = new ExpansionBlock();
+        BlockList.mixer = new MixerBlock();
+        BlockList.washing = new WashingBlock();
+        BlockList.drill = new DrillBlock();
+        BlockList.grindstone = new GrindstoneBlock();
+        BlockList.particleCollector = new ParticleCollectorBlock();
+        BlockList.boostCollector = new BoostCollectorBlock();
+        BlockList.darkFurnace = new DarkFurnaceBlock();
+        BlockList.duplicator = new DuplicatorBlock();
+        BlockList.energyFiller = new EnergyFillerBlock();
+        BlockList.witherSpawner = new WitherSpawnerBlock();
+        BlockList.explorerWorld = new ExplorerWorldBlock();
+        BlockList.dragonFarm = new DragonFarmBlock();
+        BlockList.worldTravel = new WorldTravelBlock();
+        BlockList.stationaryDrill = new StationaryDrillBlock();
+        BlockList.particleMuffler = new ExpansionBlock();
         // Both this block and its tile entity (tile_autosieve) are gated by the same check. When
         // it is false, this BlockList field is never assigned here, so any code reading it must
         // allow for that.
         if (su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy.bOReaLIsEXpAnSiON())
-            BlockList.bOrEaLIsexPANsION = new AutosieveBlock();
-        BlockList.BorEAlIsEXpANSiON = new Block17();
-        BlockList.borealiSEXpaNSiOn = new VariantBlock();
-        BlockList.BoREaLisexPANsioN = new Block19();
-        BlockList.borEALiSExPANsION = new Block20();
+            BlockList.autosieve = new AutosieveBlock();
+        BlockList.block17 = new Block17();
+        BlockList.blockMaterial = new VariantBlock();
+        BlockList.block19 = new Block19();
+        BlockList.block20 = new Block20();
         // The constructor caches nothing from ItemList: the torch reads ItemList lazily because
         // items are only created later, in initItems.
-        BlockList.BoREAliSExpAnsIon = new EternalTorchBlock();
-        BlockList.bOrEalISEXPAnsion = new BenefitBeaconBlock();
-        BlockList.bOrealiSEXpaNsiON = new SkyboxCustomiserBlock();
-        BlockList.BOrEAliSeXpanSiON = new MatrixBlock();
-        BlockList.boreaLiseXPAnSiOn = new DestructionMatrixBlock();
-        BlockList.BOrEALisexPANsIoN = new HolographicTextBlock();
-        BlockList.bOrEALISeXPAnsioN = new PersonalChunkloaderBlock();
-        BlockList.boreAlISeXPANsION = new AuctionBlock();
+        BlockList.eternalTorch = new EternalTorchBlock();
+        BlockList.benefitBeacon = new BenefitBeaconBlock();
+        BlockList.skyboxCustomiser = new SkyboxCustomiserBlock();
+        BlockList.matrixOfConstruction = new MatrixBlock();
+        BlockList.matrixOfDestruction = new DestructionMatrixBlock();
+        BlockList.holographicText = new HolographicTextBlock();
+        BlockList.personalChunkloader = new PersonalChunkloaderBlock();
+        BlockList.auction = new AuctionBlock();
         // The ore dictionary entries in postItemRegistry use metas 8 to 11. Counting the names
         // below from 0, those are primordial_block (8), wyvern_metal_block (9),
         // draconic_metal_block (10) and chaotic_metal_block (11). Inserting or reordering names
         // before them would put those ore names on the wrong blocks.
-        BlockList.bOReaLisExPANSION = new CubeBlock(
+        BlockList.cube = new CubeBlock(
                 "basic/cube/0",
                 Material.field_151573_f,
                 "cincinnasite",
@@ -92,51 +92,51 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
 
     @Override
     public void initItems() {
-        ItemList.bOReaLIsEXpAnSiON = new CustomPickaxe();
-        ItemList.boREaLIseXPAnSiOn = new MetaItem();
-        ItemList.BoReaLisEXPANSion = new ExpansionHoe();
-        ItemList.boReaLiSExpANsiOn = new BoneOfRespawning();
-        ItemList.borEALiseXpanSiOn = new SkyboxItem();
-        ItemList.BoREAliseXpansiOn = new SharpenerItem();
-        ItemList.BorealISEXPANSIon = new Item7();
-        ItemList.boRealiSExpansIOn = new Item8();
-        ItemList.bOREAliSEXPANSIon = new Item9();
-        ItemList.BorEaLisexpaNsIoN = new ExpansionItem(
+        ItemList.pickaxe = new CustomPickaxe();
+        ItemList.item = new MetaItem();
+        ItemList.hoe = new ExpansionHoe();
+        ItemList.boneOfRespawning = new BoneOfRespawning();
+        ItemList.skyboxType = new SkyboxItem();
+        ItemList.sharpener = new SharpenerItem();
+        ItemList.item7 = new Item7();
+        ItemList.item8 = new Item8();
+        ItemList.item9 = new Item9();
+        ItemList.ingotEnergy = new ExpansionItem(
                 "ingot_energy"
         );
-        ItemList.borealiseXPAnsIoN = new ExpansionItem.Rare(
+        ItemList.ingotEnergyAwakened = new ExpansionItem.Rare(
                 "ingot_energy_awakened"
         );
-        ItemList.bOrealISeXPAnsIon = new EnergyCrystal(
+        ItemList.crystalEnergy = new EnergyCrystal(
                 "crystal_energy"
         );
-        ItemList.bOrEaLiSEXPansIOn = new EnergyCrystal.Awakened(
+        ItemList.crystalEnergyAwakened = new EnergyCrystal.Awakened(
                 "crystal_energy_awakened"
         );
-        ItemList.bOrEaLIsexPANsION = new Item16();
-        ItemList.bOreAlISExpAnSIoN = new Item14();
-        ItemList.BoReALISeXpaNSiOn = new Item15();
-        ItemList.bOReaLisExPANSION = new Item29();
-        ItemList.BorEAlIsEXpANSiON = new ImprintOfWorld();
-        ItemList.borealiSEXpaNSiOn = new Item18();
-        ItemList.BoREaLisexPANsioN = new Item19();
-        ItemList.boReaLisEXPansion = new Item30();
-        ItemList.borEALiSExPANsION = new Item20();
-        ItemList.BoREAliSExpAnsIon = new Item21();
+        ItemList.item16 = new Item16();
+        ItemList.item14 = new Item14();
+        ItemList.item15 = new Item15();
+        ItemList.item29 = new Item29();
+        ItemList.imprintOfWorld = new ImprintOfWorld();
+        ItemList.item18 = new Item18();
+        ItemList.item19 = new Item19();
+        ItemList.item30 = new Item30();
+        ItemList.item20 = new Item20();
+        ItemList.item21 = new Item21();
         // This reads a BlockList field, so initBlocks must have run before initItems. Otherwise
         // the field may still be null here.
-        ItemList.bOrEalISEXPAnsion = Item.func_150898_a(BlockList.BorEAlIsEXpANSiON);
-        ItemList.bOrealiSEXpaNsiON = new Item23();
-        ItemList.BOrEAliSeXpanSiON = new Item24();
-        ItemList.boreaLiseXPAnSiOn = new Item25();
-        ItemList.bOrEALISeXPAnsioN = new Item27();
-        ItemList.boreAlISeXPANsION = new StatMachineBlock(
+        ItemList.block17 = Item.func_150898_a(BlockList.block17);
+        ItemList.item23 = new Item23();
+        ItemList.item24 = new Item24();
+        ItemList.item25 = new Item25();
+        ItemList.item27 = new Item27();
+        ItemList.oneFurnace = new StatMachineBlock(
                 "one_furnace",
                 su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.get(),
                 5,
                 10
         );
-        ItemList.BOrEALisexPANsIoN = new StatMachineBlock(
+        ItemList.oneBank = new StatMachineBlock(
                 "one_bank",
                 su.selleria.borealisexpansion.system.stat.bank.BankStat.INSTANCE.get(),
                 5,
@@ -153,8 +153,8 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
         }
         // The pickaxe and the hoe extend vanilla tool classes, not the library's items, so their
         // construction registers nothing; the hoe has no name of its own (slot 3).
-        ForgeRegistries.ITEMS.register(ItemList.bOReaLIsEXpAnSiON);
-        ForgeRegistries.ITEMS.register(ItemList.BoReaLisEXPANSion.setRegistryName(new ResourceLocation("borealisexpansion", "item_3")));
+        ForgeRegistries.ITEMS.register(ItemList.pickaxe);
+        ForgeRegistries.ITEMS.register(ItemList.hoe.setRegistryName(new ResourceLocation("borealisexpansion", "item_3")));
     }
 
     @Override
@@ -217,11 +217,11 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
     public void postItemRegistry() {
         MaterialRegistry.registerOreDict();
 
-        // This needs BlockList.bOReaLisExPANSION to be created first. The metas must match the
+        // This needs BlockList.cube to be created first. The metas must match the
         // name order in initBlocks.
-        OreDictionary.registerOre("blockPrimordial", new ItemStack(BlockList.bOReaLisExPANSION, 1, 8));
-        OreDictionary.registerOre("blockWyvernMetal", new ItemStack(BlockList.bOReaLisExPANSION, 1, 9));
-        OreDictionary.registerOre("blockDraconicMetal", new ItemStack(BlockList.bOReaLisExPANSION, 1, 10));
-        OreDictionary.registerOre("blockChaoticMetal", new ItemStack(BlockList.bOReaLisExPANSION, 1, 11));
+        OreDictionary.registerOre("blockPrimordial", new ItemStack(BlockList.cube, 1, 8));
+        OreDictionary.registerOre("blockWyvernMetal", new ItemStack(BlockList.cube, 1, 9));
+        OreDictionary.registerOre("blockDraconicMetal", new ItemStack(BlockList.cube, 1, 10));
+        OreDictionary.registerOre("blockChaoticMetal", new ItemStack(BlockList.cube, 1, 11));
     }
 }

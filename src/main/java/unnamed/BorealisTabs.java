@@ -7,7 +7,7 @@ public class BorealisTabs {
     public static final CreativeTabs creativeTab = new CreativeTabs("borealisexpansion") {
         @Override
         public ItemStack func_78016_d() {
-            return new ItemStack(ItemList.boREaLIseXPAnSiOn);
+            return new ItemStack(ItemList.item);
         }
     };
 }

@@ -20,7 +20,7 @@ public class CollectorRecipes {
         // Built on first use, because the items exist only after initItems.
         if (recipes.isEmpty()) {
             for (BorealisWorldType t : new BorealisWorldType[]{BorealisWorldType.OVER_WORLD, BorealisWorldType.NETHER, BorealisWorldType.END})
-                recipes.put(t, new CollectorRecipe(new ItemStack(ItemList.bOrealISeXPAnsIon, 1, t.boReaLiSExpANsiOn() - 1), t));
+                recipes.put(t, new CollectorRecipe(new ItemStack(ItemList.crystalEnergy, 1, t.boReaLiSExpANsiOn() - 1), t));
         }
         return recipes.get(type);
     }

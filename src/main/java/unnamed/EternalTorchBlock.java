@@ -91,7 +91,7 @@ public final class EternalTorchBlock extends BlockForTile<EternalTorchTile> {
      */
     ItemStack getEternalStack() {
         if (eternalStack == null) {
-            eternalStack = new ItemStack(ItemList.bOReaLisExPANSION);
+            eternalStack = new ItemStack(ItemList.item29);
         }
         return eternalStack;
     }

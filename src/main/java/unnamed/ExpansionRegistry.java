@@ -20,9 +20,9 @@ public class ExpansionRegistry {
         // Only the map is cleared here, so repeated init calls leave older entries in the list.
         expansionsByBlock.clear();
         register(
-                BlockList.BorEAlIsEXpANSiON,
-                new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 4), 1, 6,
-                new ItemStack(ItemList.bOreAlISExpAnSIoN), 1, 1,
+                BlockList.block17,
+                new ItemStack(ItemList.item, 1, 4), 1, 6,
+                new ItemStack(ItemList.item14), 1, 1,
                 20,
                 1000
         );

@@ -109,9 +109,9 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<ExpansionTi
          * metadata 3 or more, or a negative value, throws here.
          */
         IBlockState[] states = {
-                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.NULL),
-                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.SPARTANTO),
-                BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.MAKA1234),
+                BlockList.benefitBeacon.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.NULL),
+                BlockList.benefitBeacon.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.SPARTANTO),
+                BlockList.benefitBeacon.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.MAKA1234),
         };
 
         @Override

@@ -23,7 +23,7 @@ public class FuelFilters {
      */
     static FuelType darkEnergy(FuelType type) {
         for (int meta = 0; meta < 4; meta++)
-            type.addFuel(new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, meta), 6400 >> (2 * meta));
+            type.addFuel(new ItemStack(ItemList.item, 1, meta), 6400 >> (2 * meta));
         return type;
     }
 }

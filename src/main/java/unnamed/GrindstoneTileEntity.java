@@ -351,9 +351,9 @@ public class GrindstoneTileEntity extends ExpansionTileBase {
      * Sharpener metadata 0, 1 and 2 map to the stone, iron and diamond bonuses.
      */
     public static void registerBonuses() {
-        bonusByStack.put(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 0), BalanceConfig.levelThree);
-        bonusByStack.put(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 1), BalanceConfig.levelFour);
-        bonusByStack.put(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 2), BalanceConfig.levelFive);
+        bonusByStack.put(new ItemStack(ItemList.sharpener, 1, 0), BalanceConfig.levelThree);
+        bonusByStack.put(new ItemStack(ItemList.sharpener, 1, 1), BalanceConfig.levelFour);
+        bonusByStack.put(new ItemStack(ItemList.sharpener, 1, 2), BalanceConfig.levelFive);
     }
 
     public static int getBonus(ItemStack stack) {

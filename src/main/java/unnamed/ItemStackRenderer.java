@@ -73,7 +73,7 @@ public class ItemStackRenderer extends ModelTileRenderer<BoostCollectorTile> imp
         // are no values, max gives -1 and the array has length 0.
         models = new RecordedModel[Arrays.stream(MatterType.values()).mapToInt(MatterType::getMeta).max().orElse(-1) + 1];
         for (MatterType val : MatterType.values()) {
-            IBlockState state = BlockList.borealiSEXpaNSiOn.func_176223_P().func_177226_a(VariantBlock.VARIANT, val);
+            IBlockState state = BlockList.blockMaterial.func_176223_P().func_177226_a(VariantBlock.VARIANT, val);
             IBakedModel model = Minecraft.func_71410_x().func_175602_ab().func_184389_a(state);
             models[val.getMeta()] = boREaLIseXPAnSiOn(model, state);
         }

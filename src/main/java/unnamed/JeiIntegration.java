@@ -45,6 +45,6 @@ public class JeiIntegration {
         // so only the catalyst includes it.
         registry.addRecipeClickArea(MachineGui.class, 96, 16, 14, 14, uids.toArray(new String[0]));
         uids.add(FuelCategory.getId(FuelFilters.MACHINE_FUEL));
-        registry.addRecipeCatalyst(new ItemStack(BlockList.BoReaLisEXPANSion), uids.toArray(new String[0]));
+        registry.addRecipeCatalyst(new ItemStack(BlockList.drill), uids.toArray(new String[0]));
     }
 }

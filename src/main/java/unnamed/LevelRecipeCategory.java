@@ -28,7 +28,7 @@ public class LevelRecipeCategory implements IRecipeCategory<BorealisFurnaceWrapp
 	public LevelRecipeCategory(IGuiHelper helper) {
 		// A blank 135x60 background; the single input slot at 8, 12 is drawn on top of it.
 		this.background = helper.createBlankDrawable(WIDTH, 60);
-		this.icon = helper.createDrawableIngredient(new ItemStack(ItemList.boreAlISeXPANsION));
+		this.icon = helper.createDrawableIngredient(new ItemStack(ItemList.oneFurnace));
 	}
 
 	@Nullable

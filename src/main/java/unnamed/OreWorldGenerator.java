@@ -19,7 +19,7 @@ public class OreWorldGenerator implements IWorldGenerator {
     @Override
     public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
         if (world.field_73011_w.getDimension() != 0) return;
-        IBlockState ore = BlockList.bOReaLisExPANSION.func_176203_a(3);
+        IBlockState ore = BlockList.cube.func_176203_a(3);
         for (int vein = 0; vein < 8; vein++) {
             // Offset by 8 as vanilla decoration is, so a vein stays in chunks already generated.
             BlockPos pos = new BlockPos(chunkX * 16 + 8 + random.nextInt(16), 8 + random.nextInt(56), chunkZ * 16 + 8 + random.nextInt(16));

@@ -73,7 +73,7 @@ public class ClientSideTest {
         assertTrue(ClientRegistry.TILE_RENDERERS.get(AutosieveTile.class) instanceof SieveTileRenderer);
         assertTrue(ClientRegistry.TILE_RENDERERS.get(BorealisTile.class) instanceof BorealisTileRenderer);
         assertEquals(List.of(BorealisKeyHandler.OPEN_TOOL_KEY), ClientRegistry.KEY_BINDINGS);
-        assertTrue(Item.func_150898_a(BlockList.bOrEalISEXPAnsion).getTileEntityItemStackRenderer() instanceof ExpansionTileRenderer.ExpansionItemRenderer);
+        assertTrue(Item.func_150898_a(BlockList.benefitBeacon).getTileEntityItemStackRenderer() instanceof ExpansionTileRenderer.ExpansionItemRenderer);
 
         BaseMaterialItem base = (BaseMaterialItem) ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "base"));
         int meta = base.getMetas()[0];
@@ -84,8 +84,8 @@ public class ClientSideTest {
         MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         assertNotNull(MC.func_175599_af().field_175059_m.getLocation(new ItemStack(base, 1, meta)));
         // The library's default models: the registry name at each subtype meta, item blocks too.
-        assertEquals("borealisexpansion:ingot_energy#inventory", MC.func_175599_af().field_175059_m.getLocation(new ItemStack(ItemList.BorEaLisexpaNsIoN, 1, 2)).toString());
-        assertEquals("borealisexpansion:basic/cube/0#inventory", MC.func_175599_af().field_175059_m.getLocation(new ItemStack(BlockList.bOReaLisExPANSION, 1, 11)).toString());
+        assertEquals("borealisexpansion:ingot_energy#inventory", MC.func_175599_af().field_175059_m.getLocation(new ItemStack(ItemList.ingotEnergy, 1, 2)).toString());
+        assertEquals("borealisexpansion:basic/cube/0#inventory", MC.func_175599_af().field_175059_m.getLocation(new ItemStack(BlockList.cube, 1, 11)).toString());
 
         // Client worlds get the sky renderer (dark red fog, grey sky), server worlds keep theirs.
         WorldClient world = clientWorld();
@@ -107,7 +107,7 @@ public class ClientSideTest {
     public void beaconRendererDrawsTheSkinModelOfItsTypeAndCachesModels() {
         WorldClient world = clientWorld();
         TextureManager textures = MC.func_110434_K();
-        IBlockState beacon = BlockList.bOrEalISEXPAnsion.func_176223_P();
+        IBlockState beacon = BlockList.benefitBeacon.func_176223_P();
         textures.bound = null;
         render(place(world, beacon.func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.NULL), new BlockPos(0, 64, 0)));
         assertNull(textures.bound);
@@ -115,11 +115,11 @@ public class ClientSideTest {
         assertEquals(DefaultPlayerSkin.func_177335_a(), textures.bound);
 
         // The beacon item draws the model of its meta's type.
-        TileEntityItemStackRenderer item = Item.func_150898_a(BlockList.bOrEalISEXPAnsion).getTileEntityItemStackRenderer();
+        TileEntityItemStackRenderer item = Item.func_150898_a(BlockList.benefitBeacon).getTileEntityItemStackRenderer();
         textures.bound = null;
-        item.func_192838_a(new ItemStack(BlockList.bOrEalISEXPAnsion, 1, 0), 0);
+        item.func_192838_a(new ItemStack(BlockList.benefitBeacon, 1, 0), 0);
         assertNull(textures.bound);
-        item.func_192838_a(new ItemStack(BlockList.bOrEalISEXPAnsion, 1, 2), 0);
+        item.func_192838_a(new ItemStack(BlockList.benefitBeacon, 1, 2), 0);
         assertEquals(DefaultPlayerSkin.func_177335_a(), textures.bound);
 
         // One model per type and cache; only the posed (and scaled) ones get the pose, on the overlays too.
@@ -147,11 +147,11 @@ public class ClientSideTest {
                     for (int e = 0; e < consumer.getVertexFormat().func_177345_h(); e++) consumer.put(e, v, 0, 1, 1);
             }
         };
-        IBlockState dark = BlockList.borealiSEXpaNSiOn.func_176223_P().func_177226_a(VariantBlock.VARIANT, MatterType.DARK_MATTER);
+        IBlockState dark = BlockList.blockMaterial.func_176223_P().func_177226_a(VariantBlock.VARIANT, MatterType.DARK_MATTER);
         BufferBuilder buffer = Tessellator.func_178181_a().func_178180_c();
-        BoostCollectorTile lone = place(world, BlockList.BoREAliseXpansiOn.func_176223_P(), new BlockPos(10, 64, 0));
-        BoostCollectorTile booster = place(world, BlockList.BoREAliseXpansiOn.func_176223_P(), new BlockPos(0, 64, 0));
-        ParticleCollectorTile collector = place(world, BlockList.borEALiseXpanSiOn.func_176223_P(), new BlockPos(1, 64, 0));
+        BoostCollectorTile lone = place(world, BlockList.boostCollector.func_176223_P(), new BlockPos(10, 64, 0));
+        BoostCollectorTile booster = place(world, BlockList.boostCollector.func_176223_P(), new BlockPos(0, 64, 0));
+        ParticleCollectorTile collector = place(world, BlockList.particleCollector.func_176223_P(), new BlockPos(1, 64, 0));
         int before = buffer.func_178989_h();
         // The models were recorded when the proxy registered the renderer for reloads: no quads yet.
         render(booster);
@@ -163,10 +163,10 @@ public class ClientSideTest {
         render(booster);
         assertEquals(before + 16, buffer.func_178989_h());
         // The imprint's meta picks the model: meta 3 is nether matter, which has no quads.
-        collector.setImprint(new ItemStack(ItemList.BorEAlIsEXpANSiON, 1, 3));
+        collector.setImprint(new ItemStack(ItemList.imprintOfWorld, 1, 3));
         render(booster);
         assertEquals(before + 16, buffer.func_178989_h());
-        collector.setImprint(new ItemStack(ItemList.BorEAlIsEXpANSiON, 1, 2));
+        collector.setImprint(new ItemStack(ItemList.imprintOfWorld, 1, 2));
         render(booster);
         assertEquals(before + 32, buffer.func_178989_h());
     }
@@ -197,7 +197,7 @@ public class ClientSideTest {
     @Test
     public void machineGuisScaleTheirBarsAndProgressToTheTilesValues() {
         WorldClient world = clientWorld();
-        DarkFurnaceTile furnace = sync(place(world, BlockList.BorealISEXPANSIon.func_176223_P(), new BlockPos(0, 64, 0)), 500, 1000, "progress", 50, "maxProgress", 200);
+        DarkFurnaceTile furnace = sync(place(world, BlockList.darkFurnace.func_176223_P(), new BlockPos(0, 64, 0)), 500, 1000, "progress", 50, "maxProgress", 200);
         DarkFurnaceGui furnaceGui = open(5, furnace);
         furnaceGui.func_146976_a(0, 0, 0);
         furnaceGui.func_146979_b(0, 0);
@@ -206,7 +206,7 @@ public class ClientSideTest {
         assertEquals(0, furnaceGui.getEnergyBarHeight(sync(furnace, 0, 0).getEnergyComponent(), 37));
 
         // progress 50 of the shipped target 100
-        ParticleCollectorTile collector = sync(place(world, BlockList.borEALiseXpanSiOn.func_176223_P(), new BlockPos(2, 64, 0)), 1000, 1000, "progress", 50);
+        ParticleCollectorTile collector = sync(place(world, BlockList.particleCollector.func_176223_P(), new BlockPos(2, 64, 0)), 1000, 1000, "progress", 50);
         ParticleCollectorGui collectorGui = open(4, collector);
         collectorGui.func_146976_a(0, 0, 0);
         collectorGui.func_146979_b(0, 0);
@@ -214,7 +214,7 @@ public class ClientSideTest {
         assertEquals(37, collectorGui.getEnergyBarHeight(collector.getEnergyComponent(), 37));
 
         // The beacon's GUI shows its type's model only while the tile holds the energy of one use.
-        ExpansionTile beacon = sync(place(world, BlockList.bOrEalISEXPAnsion.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.MAKA1234), new BlockPos(6, 64, 0)), 999, 5000);
+        ExpansionTile beacon = sync(place(world, BlockList.benefitBeacon.func_176223_P().func_177226_a(BenefitBeaconBlock.TYPE, ExpansionType.MAKA1234), new BlockPos(6, 64, 0)), 999, 5000);
         ExpansionGui beaconGui = open(14, beacon);
         beaconGui.func_146976_a(0, 0, 0);
         MC.func_110434_K().bound = null;

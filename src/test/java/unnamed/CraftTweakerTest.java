@@ -65,7 +65,7 @@ public class CraftTweakerTest {
         // the dark furnace takes the script's input only
         TestWorld w = new TestWorld();
         BlockPos pos = new BlockPos(0, 64, 0);
-        w.place(BlockList.BorealISEXPANSIon, pos);
+        w.place(BlockList.darkFurnace, pos);
         IItemHandler input = w.world.func_175625_s(pos).getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP);
         assertEquals(1, input.insertItem(0, BUCKET.func_77946_l(), false).func_190916_E());
         assertTrue(input.insertItem(0, FLINT.func_77946_l(), false).func_190926_b());

@@ -35,7 +35,7 @@ public class DuplicatorTest {
     }
 
     static ItemStack fuel() {
-        return new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 0);
+        return new ItemStack(ItemList.item, 1, 0);
     }
 
     static boolean active(TestWorld w) {
@@ -44,7 +44,7 @@ public class DuplicatorTest {
 
     /** Places the duplicator, opens it and puts fuel and the input into its container slots. */
     static Container open(TestWorld w, ItemStack input) {
-        w.place(BlockList.boRealiSExpansIOn, POS);
+        w.place(BlockList.duplicator, POS);
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         Container c = w.player.field_71070_bA;
         assertTrue(c instanceof DuplicatorContainer);

@@ -39,14 +39,14 @@ public class EnergyFillerTest {
     }
 
     static TileEnergyFiller place(TestWorld w) {
-        TileEnergyFiller tile = w.place(BlockList.bOREAliSEXPANSIon, POS);
+        TileEnergyFiller tile = w.place(BlockList.energyFiller, POS);
         tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH)
-                .insertItem(0, new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 0), false);
+                .insertItem(0, new ItemStack(ItemList.item, 1, 0), false);
         return tile;
     }
 
     static ItemStack tool(int damage, String... traits) {
-        ItemStack stack = new ItemStack(ItemList.bOReaLIsEXpAnSiON, 1, damage);
+        ItemStack stack = new ItemStack(ItemList.pickaxe, 1, damage);
         NBTTagList list = new NBTTagList();
         for (String trait : traits) list.func_74742_a(new NBTTagString(trait));
         stack.func_77982_d(new NBTTagCompound());

@@ -37,7 +37,7 @@ public class GrindstoneTest {
         ForgeRegistries.ENCHANTMENTS.register(ENCHANT.setRegistryName("test:edge"));
         // script calls for the pickaxe: a bucket sharpens it to level 3 (always takes), a lava
         // bucket enchants it never, flint and steel always
-        IItemStack pickaxe = CraftTweakerMC.getIItemStack(new ItemStack(ItemList.bOReaLIsEXpAnSiON));
+        IItemStack pickaxe = CraftTweakerMC.getIItemStack(new ItemStack(ItemList.pickaxe));
         Grindstone.addSharpener(pickaxe, CraftTweakerMC.getIItemStack(new ItemStack(Items.field_151133_ar)), 3, 100);
         Grindstone.addEnchant(pickaxe, CraftTweakerMC.getIItemStack(new ItemStack(Items.field_151129_at)), "test:edge", 0);
         Grindstone.addEnchant(pickaxe, CraftTweakerMC.getIItemStack(new ItemStack(Items.field_151033_d)), "test:edge", 100);
@@ -52,12 +52,12 @@ public class GrindstoneTest {
 
     /** Places the grindstone, opens its container and fills fuel, input, catalyst and sharpener. */
     static GrindstoneTileEntity setUp(TestWorld w, ItemStack catalyst, ItemStack sharpener) {
-        w.place(BlockList.boReaLiSExpANsiOn, POS);
+        w.place(BlockList.grindstone, POS);
         w.use(POS, ItemStack.field_190927_a);
         Container c = w.player.field_71070_bA;
         assertTrue(c instanceof GrindstoneContainer);
-        c.func_75139_a(0).func_75215_d(new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 1));
-        c.func_75139_a(1).func_75215_d(new ItemStack(ItemList.bOReaLIsEXpAnSiON));
+        c.func_75139_a(0).func_75215_d(new ItemStack(ItemList.item, 1, 1));
+        c.func_75139_a(1).func_75215_d(new ItemStack(ItemList.pickaxe));
         c.func_75139_a(2).func_75215_d(catalyst);
         c.func_75139_a(3).func_75215_d(sharpener);
         GrindstoneTileEntity tile = (GrindstoneTileEntity) w.world.func_175625_s(POS);
@@ -70,7 +70,7 @@ public class GrindstoneTest {
         TestWorld w = new TestWorld();
         FMLCommonHandler.instance().setMinecraftServerInstance(w.server);
         Minecraft.func_71410_x().field_71439_g = new EntityPlayerSP(w.world, w.player.func_146103_bH());
-        GrindstoneTileEntity tile = setUp(w, new ItemStack(Items.field_151133_ar, 2), new ItemStack(ItemList.BoREAliseXpansiOn, 2, 1));
+        GrindstoneTileEntity tile = setUp(w, new ItemStack(Items.field_151133_ar, 2), new ItemStack(ItemList.sharpener, 2, 1));
         assertTrue(tile.isValid());
         assertFalse(tile.isActive());
         assertEquals(1600, tile.getEnergyComponent().getAmountEnergy());
@@ -98,7 +98,7 @@ public class GrindstoneTest {
         assertEquals(100, tile.getProgress());
         TestWorld.tick(tile, 1);
         ItemStack out = inv.getStackInSlot(4);
-        assertSame(ItemList.bOReaLIsEXpAnSiON, out.func_77973_b());
+        assertSame(ItemList.pickaxe, out.func_77973_b());
         assertEquals(3, out.func_77978_p().func_74762_e(SharpenerEffects.TAG));
         assertEquals(w.player.func_110124_au(), out.func_77978_p().func_186857_a("uuid"));
         assertTrue(inv.getStackInSlot(1).func_190926_b());
@@ -113,8 +113,8 @@ public class GrindstoneTest {
 
     @Test
     public void bonusesFailedEnchantsMissingOwnerAndSpeedModules() {
-        assertEquals(10, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 0)));
-        assertEquals(30, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 2)));
+        assertEquals(10, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.sharpener, 1, 0)));
+        assertEquals(30, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.sharpener, 1, 2)));
         assertEquals(0, GrindstoneTileEntity.getBonus(new ItemStack(Items.field_151133_ar)));
 
         TestWorld w = new TestWorld();
@@ -132,7 +132,7 @@ public class GrindstoneTest {
         c.func_75139_a(5).func_75215_d(new ItemStack(upgrade, 2, 6));
         c.func_75139_a(6).func_75215_d(new ItemStack(upgrade, 1, 5));
         assertEquals(20000, tile.getEnergyComponent().getCapacity());
-        c.func_75139_a(0).func_75215_d(new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 2));
+        c.func_75139_a(0).func_75215_d(new ItemStack(ItemList.item, 1, 2));
         TestWorld.tick(tile, 1);
         tile.setUuid(w.player.func_110124_au());
         tile.setActive(true);
@@ -142,7 +142,7 @@ public class GrindstoneTest {
         ItemStack out = inv.getStackInSlot(4);
         // the enchant's roll (chance 0) fails: it comes out unenchanted, the catalyst is spent,
         // a sharpener slot item without bonus stays
-        assertSame(ItemList.bOReaLIsEXpAnSiON, out.func_77973_b());
+        assertSame(ItemList.pickaxe, out.func_77973_b());
         assertEquals(0, EnchantmentHelper.func_77506_a(ENCHANT, out));
         assertTrue(inv.getStackInSlot(2).func_190926_b());
         assertEquals(1, inv.getStackInSlot(3).func_190916_E());
@@ -152,7 +152,7 @@ public class GrindstoneTest {
 
         // with a chance of 100 the enchant takes, at level 1
         inv.setStackInSlot(4, ItemStack.field_190927_a);
-        inv.setStackInSlot(1, new ItemStack(ItemList.bOReaLIsEXpAnSiON));
+        inv.setStackInSlot(1, new ItemStack(ItemList.pickaxe));
         inv.setStackInSlot(2, new ItemStack(Items.field_151033_d));
         TestWorld.tick(tile, 1);
         tile.setUuid(w.player.func_110124_au());

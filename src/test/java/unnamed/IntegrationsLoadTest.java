@@ -14,8 +14,8 @@ public class IntegrationsLoadTest {
     @Test
     public void loadedModsAddTheirRegistrations() throws Exception {
         TestWorld.start(false, "exnihilocreatio", "tfc");
-        assertSame(BlockList.bOrEaLIsexPANsION, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("borealisexpansion", "autosieve")));
-        assertNotNull(BlockList.bOrEaLIsexPANsION);
+        assertSame(BlockList.autosieve, ForgeRegistries.BLOCKS.getValue(new ResourceLocation("borealisexpansion", "autosieve")));
+        assertNotNull(BlockList.autosieve);
         assertSame(AutosieveTile.class, GameRegistry.TILE_ENTITIES.get(new ResourceLocation("borealisexpansion", "tile_autosieve")));
         assertEquals(26, GameRegistry.TILE_ENTITIES.size());
         assertTrue(BorealisExpansion.tfcProxy instanceof ProxyTFCActive);

@@ -129,6 +129,6 @@ public class JeiPluginTest {
         assertEquals(1, registry.clickAreas.size());
         assertEquals(Arrays.asList(MachineGui.class, 96, 16, 14, 14, List.of()), Arrays.asList(registry.clickAreas.get(0)));
         assertEquals(List.of("strangelib.fuel.machine"), registry.catalysts.get(0)[1]);
-        assertEquals(BlockList.BoReaLisEXPANSion.getRegistryName(), ((ItemStack) registry.catalysts.get(0)[0]).func_77973_b().getRegistryName());
+        assertEquals(BlockList.drill.getRegistryName(), ((ItemStack) registry.catalysts.get(0)[0]).func_77973_b().getRegistryName());
     }
 }

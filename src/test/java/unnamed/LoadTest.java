@@ -51,7 +51,7 @@ public class LoadTest {
         for (Field f : BlockList.class.getFields()) {
             Block block = (Block) f.get(null);
             // the autosieve needs exnihilocreatio (IntegrationsLoadTest)
-            if (f.getName().equals("bOrEaLIsexPANsION")) assertNull(block);
+            if (f.getName().equals("autosieve")) assertNull(block);
             else assertSame(f.getName(), block, ForgeRegistries.BLOCKS.getValue(block.getRegistryName()));
         }
         assertNotNull(ForgeRegistries.BLOCKS.getValue(rl("basic/glass/0")));
@@ -71,7 +71,7 @@ public class LoadTest {
         String[] blockOres = {"blockPrimordial", "blockWyvernMetal", "blockDraconicMetal", "blockChaoticMetal"};
         for (int i = 0; i < 4; i++) {
             ItemStack ore = OreDictionary.getOres(blockOres[i]).get(0);
-            assertSame(Item.func_150898_a(BlockList.bOReaLisExPANSION), ore.func_77973_b());
+            assertSame(Item.func_150898_a(BlockList.cube), ore.func_77973_b());
             assertEquals(8 + i, ore.func_77960_j());
         }
         ItemStack ingot = OreDictionary.getOres("ingotPrimordial").get(0);
@@ -92,7 +92,7 @@ public class LoadTest {
                     for (int z = 0; z < 32; z++) {
                         BlockPos p = new BlockPos(chunkX * 16 + x, y, z);
                         if (pass == 0) w.place(Blocks.field_150348_b, p);
-                        else if (w.world.func_180495_p(p).equals(BlockList.bOReaLisExPANSION.func_176203_a(3))) ores.add(new BlockPos(x, y, z));
+                        else if (w.world.func_180495_p(p).equals(BlockList.cube.func_176203_a(3))) ores.add(new BlockPos(x, y, z));
                     }
             if (pass == 0)
                 for (IWorldGenerator generator : GameRegistry.WORLD_GENERATORS) generator.generate(new Random(chunkX), chunkX, 0, w.world, null, null);
@@ -117,9 +117,9 @@ public class LoadTest {
 
     @Test
     public void settingsInTheConfigFolderAndFileChangeTheValuesTheCodeReads() {
-        DarkFurnaceTile furnace = new TestWorld().place(BlockList.BorealISEXPANSIon, new BlockPos(0, 64, 0));
+        DarkFurnaceTile furnace = new TestWorld().place(BlockList.darkFurnace, new BlockPos(0, 64, 0));
         assertEquals(2222, furnace.getEnergyComponent().getCapacity());
-        assertEquals(44, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.BoREAliseXpansiOn, 1, 1)));
+        assertEquals(44, GrindstoneTileEntity.getBonus(new ItemStack(ItemList.sharpener, 1, 1)));
         assertEquals(40, ParticleCollectorTile.reserved3);
     }
 
@@ -128,18 +128,18 @@ public class LoadTest {
         TestWorld w = new TestWorld();
         IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion");
         Object[][] guis = {
-                {BlockList.BoReaLisEXPANSion, 2, DrillContainer.class, PlainGui.class},
-                {BlockList.boReaLiSExpANsiOn, 3, GrindstoneContainer.class, EnergyFillerGui.class},
-                {BlockList.borEALiseXpanSiOn, 4, ParticleCollectorContainer.class, ParticleCollectorGui.class},
-                {BlockList.BorealISEXPANSIon, 5, ExpansionContainer.class, DarkFurnaceGui.class},
-                {BlockList.boRealiSExpansIOn, 6, DuplicatorContainer.class, PlainGui.class},
-                {BlockList.bOREAliSEXPANSIon, 7, EnergyFillerContainer.class, PlainGui.class},
-                {ItemList.BOrEALisexPANsIoN, 8, BankContainer.class, PlainGui.class},
-                {BlockList.borealiseXPAnsIoN, 11, TravelContainer.class, GuiWrapper.class},
-                {BlockList.bOrEalISEXPAnsion, 14, FuelMachineContainer.class, ExpansionGui.class},
-                {BlockList.bOrealiSEXpaNsiON, 15, SkyboxContainer.class, SkyboxGui.class},
-                {BlockList.BOrEAliSeXpanSiON, 16, BorealisExpansionContainer.class, PlainGui.class},
-                {BlockList.bOrEALISeXPAnsioN, 18, BorealisContainer.class, PlainGui.class}};
+                {BlockList.drill, 2, DrillContainer.class, PlainGui.class},
+                {BlockList.grindstone, 3, GrindstoneContainer.class, EnergyFillerGui.class},
+                {BlockList.particleCollector, 4, ParticleCollectorContainer.class, ParticleCollectorGui.class},
+                {BlockList.darkFurnace, 5, ExpansionContainer.class, DarkFurnaceGui.class},
+                {BlockList.duplicator, 6, DuplicatorContainer.class, PlainGui.class},
+                {BlockList.energyFiller, 7, EnergyFillerContainer.class, PlainGui.class},
+                {ItemList.oneBank, 8, BankContainer.class, PlainGui.class},
+                {BlockList.worldTravel, 11, TravelContainer.class, GuiWrapper.class},
+                {BlockList.benefitBeacon, 14, FuelMachineContainer.class, ExpansionGui.class},
+                {BlockList.skyboxCustomiser, 15, SkyboxContainer.class, SkyboxGui.class},
+                {BlockList.matrixOfConstruction, 16, BorealisExpansionContainer.class, PlainGui.class},
+                {BlockList.personalChunkloader, 18, BorealisContainer.class, PlainGui.class}};
         EntityPlayer p = w.player;
         for (Object[] gui : guis) {
             int id = (Integer) gui[1];

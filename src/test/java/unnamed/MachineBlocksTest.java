@@ -32,13 +32,13 @@ public class MachineBlocksTest {
     @Test
     public void beaconPlacedFromAnItemMetaTakesItsTypeNameAndBurnsFuelIntoEnergy() {
         TestWorld w = new TestWorld();
-        ExpansionTile tile = w.placeFrom(new ItemStack(BlockList.bOrEalISEXPAnsion, 1, 2), POS);
+        ExpansionTile tile = w.placeFrom(new ItemStack(BlockList.benefitBeacon, 1, 2), POS);
         assertEquals(ExpansionType.MAKA1234, tile.getType());
         assertEquals("container.benefit_beacon.maka1234.name", tile.getInventoryName());
 
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(w.player.field_71070_bA instanceof FuelMachineContainer);
-        w.player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemList.boREaLIseXPAnSiOn, 2, 1));
+        w.player.field_71071_by.field_70462_a.set(0, new ItemStack(ItemList.item, 2, 1));
         w.player.field_71070_bA.func_184996_a(1 + 27, 0, ClickType.QUICK_MOVE, w.player);
         assertEquals(2, w.player.field_71070_bA.func_75139_a(0).func_75211_c().func_190916_E());
         TestWorld.tick(tile, 1);
@@ -48,7 +48,7 @@ public class MachineBlocksTest {
 
     @Test
     public void beaconTypeFollowsTheBlockStateAndItsMeta() {
-        BenefitBeaconBlock block = (BenefitBeaconBlock) BlockList.bOrEalISEXPAnsion;
+        BenefitBeaconBlock block = (BenefitBeaconBlock) BlockList.benefitBeacon;
         for (int meta = 0; meta < 12; meta++) {
             IBlockState state = block.func_176203_a(meta);
             assertEquals(ExpansionType.values()[meta % 3], state.func_177229_b(BenefitBeaconBlock.TYPE));
@@ -70,7 +70,7 @@ public class MachineBlocksTest {
     @Test
     public void rightClickingTheParticleMufflerSwitchesItsTile() {
         TestWorld w = new TestWorld();
-        ParticleMufflerTile tile = w.place(BlockList.BoReALISeXpaNSiOn, POS);
+        ParticleMufflerTile tile = w.place(BlockList.particleMuffler, POS);
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(tile.func_189515_b(new NBTTagCompound()).func_74767_n("enabled"));
         w.use(POS, ItemStack.field_190927_a);
@@ -83,14 +83,14 @@ public class MachineBlocksTest {
 
     @Test
     public void eternalTorchMapsItsStateToMetaAndLightAndNamesItsEnableAndEternalItems() {
-        EternalTorchBlock torch = (EternalTorchBlock) BlockList.BoREAliSExpAnsIon;
+        EternalTorchBlock torch = (EternalTorchBlock) BlockList.eternalTorch;
         TestWorld w = new TestWorld();
         assertTrue(w.place(torch, POS) instanceof EternalTorchTile);
         // lit by flint and steel, made eternal by one of the eternal item; any other stack does nothing
         assertFalse(w.use(POS, new ItemStack(Items.field_151133_ar)));
         assertTrue(w.use(POS, new ItemStack(Items.field_151033_d)));
         assertEquals(1, torch.func_176201_c(w.world.func_180495_p(POS)));
-        ItemStack eternal = new ItemStack(ItemList.bOReaLisExPANSION, 2);
+        ItemStack eternal = new ItemStack(ItemList.item29, 2);
         assertTrue(w.use(POS, eternal));
         assertEquals(2, torch.func_176201_c(w.world.func_180495_p(POS)));
         assertEquals(1, eternal.func_190916_E());
@@ -108,16 +108,16 @@ public class MachineBlocksTest {
         List<String> tooltip = new ArrayList<>();
         torch.func_190948_a(new ItemStack(torch), w.world, tooltip, null);
         assertTrue(String.join("\n", tooltip).contains(new ItemStack(Items.field_151033_d).func_82833_r()));
-        assertTrue(String.join("\n", tooltip).contains(new ItemStack(ItemList.bOReaLisExPANSION).func_82833_r()));
+        assertTrue(String.join("\n", tooltip).contains(new ItemStack(ItemList.item29).func_82833_r()));
     }
 
     @Test
     public void withTheShippedDefaultsASpeedUpgradeClickedIntoTheBankLowersItsTime() {
         TestWorld w = new TestWorld();
-        BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.BOrEALisexPANsIoN), POS);
+        BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.oneBank), POS);
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         // the defaults' level 1, bought with 16 energy crystals in the stat slot
-        w.player.field_71071_by.func_70299_a(9, new ItemStack(ItemList.bOrealISeXPAnsIon, 16, 1));
+        w.player.field_71071_by.func_70299_a(9, new ItemStack(ItemList.crystalEnergy, 16, 1));
         w.player.field_71070_bA.func_184996_a(14, 0, ClickType.QUICK_MOVE, w.player);
         assertEquals(100, bank.getData().getStats().getInt(BankStatType.TIME));
         // a tier 2 speed upgrade picked up and put into the first upgrade slot: -40 % divides by 1.4

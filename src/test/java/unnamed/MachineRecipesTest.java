@@ -37,7 +37,7 @@ public class MachineRecipesTest {
     }
 
     static ItemStack stack(int meta, int count) {
-        return new ItemStack(ItemList.boREaLIseXPAnSiOn, count, meta);
+        return new ItemStack(ItemList.item, count, meta);
     }
 
     static ItemStack fuel() {
@@ -58,7 +58,7 @@ public class MachineRecipesTest {
     public void darkFurnaceTurnsInputIntoOutputAndCatalystWithFuelEnergyAndKeepsItOnSave() {
         ExpansionRecipeRegistry.addRecipe(ct(stack(40, 2)), ct(stack(41, 1)), ct(stack(45, 3)), (byte) 100, 5, 500);
         TestWorld w = new TestWorld();
-        DarkFurnaceTile tile = w.place(BlockList.BorealISEXPANSIon, POS);
+        DarkFurnaceTile tile = w.place(BlockList.darkFurnace, POS);
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(w.player.field_71070_bA instanceof ExpansionContainer);
         shiftIn(w, 7, stack(44, 1));
@@ -119,8 +119,8 @@ public class MachineRecipesTest {
     @Test
     public void drillTakesWaterAndLavaFromBucketsAndDrillsTheBlockBelow() {
         TestWorld w = new TestWorld();
-        w.place(BlockList.BorEAlIsEXpANSiON, POS.func_177977_b());
-        DrillTile tile = w.place(BlockList.BoReaLisEXPANSion, POS);
+        w.place(BlockList.block17, POS.func_177977_b());
+        DrillTile tile = w.place(BlockList.drill, POS);
         assertTrue(w.use(POS, new ItemStack(Items.field_151131_as)));
         assertSame(Items.field_151133_ar, w.player.func_184614_ca().func_77973_b());
         assertTrue(w.use(POS, new ItemStack(Items.field_151129_at)));
@@ -144,18 +144,18 @@ public class MachineRecipesTest {
     @Test
     public void drillRegistryRefusesDuplicateBlocksAndEmptyOutputs() {
         try {
-            ExpansionRegistry.register(BlockList.BorEAlIsEXpANSiON, stack(1, 1), 1, 1, ItemStack.field_190927_a, 0, 0, 1, 1);
+            ExpansionRegistry.register(BlockList.block17, stack(1, 1), 1, 1, ItemStack.field_190927_a, 0, 0, 1, 1);
             fail("duplicate block registered");
         } catch (DuplicateRecipeException expected) {
         }
         try {
-            ExpansionRegistry.register(BlockList.BoREaLisexPANsioN, ItemStack.field_190927_a, 1, 1, ItemStack.field_190927_a, 0, 0, 1, 1);
+            ExpansionRegistry.register(BlockList.block19, ItemStack.field_190927_a, 1, 1, ItemStack.field_190927_a, 0, 0, 1, 1);
             fail("recipe without outputs registered");
         } catch (IllegalArgumentException expected) {
         }
-        assertNull(ExpansionRegistry.get(BlockList.BoREaLisexPANsioN));
-        ExpansionRegistry.register(BlockList.BoREaLisexPANsioN, ItemStack.field_190927_a, 1, 1, stack(2, 1), 1, 50, 1, 1);
-        assertEquals(2, ExpansionRegistry.get(BlockList.BoREaLisexPANsioN).getExtraOutput().func_77960_j());
+        assertNull(ExpansionRegistry.get(BlockList.block19));
+        ExpansionRegistry.register(BlockList.block19, ItemStack.field_190927_a, 1, 1, stack(2, 1), 1, 50, 1, 1);
+        assertEquals(2, ExpansionRegistry.get(BlockList.block19).getExtraOutput().func_77960_j());
     }
 
     @Test
@@ -164,7 +164,7 @@ public class MachineRecipesTest {
         MatrixRecipes.addDestructionRecipe(ct(stack(62, 1)), 2, ct(stack(63, 1)), 1, 10, 4);
         CraftTweakerActions.applyActions();
         TestWorld w = new TestWorld();
-        ExpansionMatrixTile construction = w.place(BlockList.BOrEAliSeXpanSiON, POS);
+        ExpansionMatrixTile construction = w.place(BlockList.matrixOfConstruction, POS);
         assertTrue(w.use(POS, ItemStack.field_190927_a));
         assertTrue(w.player.field_71070_bA instanceof BorealisExpansionContainer);
         shiftIn(w, 14, stack(60, 2));
@@ -177,7 +177,7 @@ public class MachineRecipesTest {
         assertEquals(2, slot(10, w).func_190916_E());
 
         BlockPos other = POS.func_177982_a(2, 0, 0);
-        ExpansionMatrixTile destruction = w.place(BlockList.boreaLiseXPAnSiOn, other);
+        ExpansionMatrixTile destruction = w.place(BlockList.matrixOfDestruction, other);
         assertTrue(destruction instanceof DestructionMatrixTile);
         w.use(other, ItemStack.field_190927_a);
         shiftIn(w, 14, stack(60, 5));
@@ -193,7 +193,7 @@ public class MachineRecipesTest {
         Mixer.addRecipe(ct(stack(70, 2)), ct(stack(71, 1)), ct(stack(72, 1)), 3, 100);
         CraftTweakerActions.applyActions();
         TestWorld w = new TestWorld();
-        MixerTile tile = w.place(BlockList.boREaLIseXPAnSiOn, POS);
+        MixerTile tile = w.place(BlockList.mixer, POS);
         var inv = tile.getInventoryComponent().getMultipleInventory();
         inv.setStackInSlot(1, stack(71, 1));
         inv.setStackInSlot(2, stack(70, 3));
@@ -211,7 +211,7 @@ public class MachineRecipesTest {
     @Test
     public void aHopperBelowTakesTheOutputButNoInputFromMixerAndMatrix() {
         TestWorld w = new TestWorld();
-        for (TileEntity tile : new TileEntity[]{w.place(BlockList.boREaLIseXPAnSiOn, POS), w.place(BlockList.BOrEAliSeXpanSiON, POS.func_177982_a(2, 0, 0))}) {
+        for (TileEntity tile : new TileEntity[]{w.place(BlockList.mixer, POS), w.place(BlockList.matrixOfConstruction, POS.func_177982_a(2, 0, 0))}) {
             IItemHandler below = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.DOWN);
             int out = below.getSlots() - 1;
             ((IItemHandlerModifiable) below).setStackInSlot(out, stack(91, 2));

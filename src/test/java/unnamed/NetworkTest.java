@@ -54,7 +54,7 @@ public class NetworkTest {
         assertArrayEquals(new Object[]{"a", "3"}, ((TextComponentTranslation) lines.get(0)).func_150271_j());
 
         channel.sendTo(new SyncMessage(42L, 1234), w.player);
-        assertEquals(1234, (int) ItemList.bOrEALISeXPAnsioN.amounts.get(42L));
+        assertEquals(1234, (int) ItemList.item27.amounts.get(42L));
         channel.sendTo(new CollectorMessage(new BlockPos(1, 2, 3), 9), w.player);
         assertEquals(9, ExpansionController.value);
     }

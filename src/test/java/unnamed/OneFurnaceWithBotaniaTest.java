@@ -26,11 +26,11 @@ public class OneFurnaceWithBotaniaTest {
         TestWorld.start(false, "botania", "ic2");
         MinecraftForge.EVENT_BUS.register(OneFurnaceWithBotaniaTest.class);
         TestWorld w = new TestWorld();
-        SuperFurnaceTile furnace = w.placeFrom(new ItemStack(ItemList.boreAlISeXPANsION), new BlockPos(0, 64, 0));
+        SuperFurnaceTile furnace = w.placeFrom(new ItemStack(ItemList.oneFurnace), new BlockPos(0, 64, 0));
         assertNull(furnace.getCapability(CapabilityFluidHandler.FLUID_HANDLER_CAPABILITY, EnumFacing.UP));
         assertEquals(1, enetLoads);
         // the defaults' level 1: 16 dark matter energy ingots
-        furnace.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.SOUTH).insertItem(0, new ItemStack(ItemList.BorEaLisexpaNsIoN, 16, 1), false);
+        furnace.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.SOUTH).insertItem(0, new ItemStack(ItemList.ingotEnergy, 16, 1), false);
         assertEquals(1, furnace.getData().getLevel());
     }
 }

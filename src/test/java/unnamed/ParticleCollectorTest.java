@@ -23,7 +23,7 @@ public class ParticleCollectorTest {
     }
 
     static ItemStack imprint(BorealisWorldType type) {
-        return new ItemStack(ItemList.BorEAlIsEXpANSiON, 1, type.boReaLiSExpANsiOn());
+        return new ItemStack(ItemList.imprintOfWorld, 1, type.boReaLiSExpANsiOn());
     }
 
     /** Opens the collector's container, puts fuel in and returns the output slot's stack after ticks. */
@@ -32,7 +32,7 @@ public class ParticleCollectorTest {
         w.use(POS, ItemStack.field_190927_a);
         Container c = w.player.field_71070_bA;
         assertTrue(c instanceof ParticleCollectorContainer);
-        c.func_75139_a(0).func_75215_d(new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 0));
+        c.func_75139_a(0).func_75215_d(new ItemStack(ItemList.item, 1, 0));
         TestWorld.tick(tile, ticks);
         return c.func_75139_a(1).func_75211_c();
     }
@@ -40,14 +40,14 @@ public class ParticleCollectorTest {
     @Test
     public void collectsByTheImprintWithBoostCollectorsLinked() {
         TestWorld w = new TestWorld();
-        w.place(BlockList.BoREAliseXpansiOn, POS.func_177978_c());
-        ParticleCollectorTile tile = w.place(BlockList.borEALiseXpanSiOn, POS);
-        w.place(BlockList.BoREAliseXpansiOn, POS.func_177974_f());
+        w.place(BlockList.boostCollector, POS.func_177978_c());
+        ParticleCollectorTile tile = w.place(BlockList.particleCollector, POS);
+        w.place(BlockList.boostCollector, POS.func_177974_f());
         assertEquals(2, tile.getConnectionCount());
         BoostCollectorTile boost = (BoostCollectorTile) w.world.func_175625_s(POS.func_177974_f());
         assertSame(tile, boost.boReaLiSExpANsiOn());
         // a linked boost collector refuses a second collector; a removed one unlinks
-        ParticleCollectorTile other = w.place(BlockList.borEALiseXpanSiOn, new BlockPos(2, 64, 0));
+        ParticleCollectorTile other = w.place(BlockList.particleCollector, new BlockPos(2, 64, 0));
         assertEquals(0, other.getConnectionCount());
         w.world.func_175698_g(POS.func_177978_c());
         assertEquals(1, tile.getConnectionCount());
@@ -64,7 +64,7 @@ public class ParticleCollectorTest {
         // nether matter crystal (meta 2); each tick takes 1 + 1 boost energy and adds 2 progress:
         // with the shipped target of 100, a crystal every 51 ticks (101 alone, below)
         ItemStack out = run(w, tile, 102);
-        assertSame(ItemList.bOrealISeXPAnsIon, out.func_77973_b());
+        assertSame(ItemList.crystalEnergy, out.func_77973_b());
         assertEquals(2, out.func_77960_j());
         assertEquals(2, out.func_190916_E());
         assertEquals(6400 - 102 * 2, tile.getEnergyComponent().getAmountEnergy());
@@ -75,7 +75,7 @@ public class ParticleCollectorTest {
         TestWorld w = new TestWorld();
         // roofed overworld collector without imprint: the overworld recipe needs sky
         w.world.func_175656_a(new BlockPos(0, 65, 0), Blocks.field_150425_aM.func_176223_P());
-        ParticleCollectorTile tile = w.place(BlockList.borEALiseXpanSiOn, POS);
+        ParticleCollectorTile tile = w.place(BlockList.particleCollector, POS);
         assertTrue(tile.shouldSeeSky());
         assertTrue(run(w, tile, 3).func_190926_b());
 
@@ -99,7 +99,7 @@ public class ParticleCollectorTest {
         w.player.func_70095_a(true);
         w.use(POS, ItemStack.field_190927_a);
         assertEquals(BorealisWorldType.EMPTY, tile.findImprintType());
-        assertTrue(w.player.field_71071_by.field_70462_a.stream().anyMatch(st -> st.func_77960_j() == 4 && st.func_77973_b() == ItemList.BorEAlIsEXpANSiON));
+        assertTrue(w.player.field_71071_by.field_70462_a.stream().anyMatch(st -> st.func_77960_j() == 4 && st.func_77973_b() == ItemList.imprintOfWorld));
         TestWorld.tick(tile, 2);
         assertEquals(1, tile.getInventoryComponent().getMultipleInventory().getStackInSlot(1).func_190916_E());
 
@@ -108,6 +108,6 @@ public class ParticleCollectorTest {
         w.use(POS, imprint(BorealisWorldType.NETHER));
         w.world.func_175698_g(POS);
         var drops = w.world.func_175647_a(EntityItem.class, new AxisAlignedBB(-2, 62, -2, 2, 67, 2), null);
-        assertTrue(drops.stream().anyMatch(e -> e.func_92059_d().func_77973_b() == ItemList.BorEAlIsEXpANSiON && e.func_92059_d().func_77960_j() == 3));
+        assertTrue(drops.stream().anyMatch(e -> e.func_92059_d().func_77973_b() == ItemList.imprintOfWorld && e.func_92059_d().func_77960_j() == 3));
     }
 }

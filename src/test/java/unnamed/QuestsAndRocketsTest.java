@@ -36,7 +36,7 @@ public class QuestsAndRocketsTest {
     @BeforeClass
     public static void start() throws Exception {
         TestWorld.start(false, "ftbquests", "galacticraftcore", "mtlib", "crafttweaker");
-        Grindstone.addSharpener(CraftTweakerMC.getIItemStack(new ItemStack(ItemList.bOReaLIsEXpAnSiON)), CraftTweakerMC.getIItemStack(new ItemStack(Items.field_151133_ar)), 3, 100);
+        Grindstone.addSharpener(CraftTweakerMC.getIItemStack(new ItemStack(ItemList.pickaxe)), CraftTweakerMC.getIItemStack(new ItemStack(Items.field_151133_ar)), 3, 100);
         CraftTweakerActions.applyActions();
     }
 
@@ -54,12 +54,12 @@ public class QuestsAndRocketsTest {
     public void grindstoneCraftsFeedTheItemTasksOfTheCraftersQuests() {
         TestWorld w = new TestWorld();
         ServerQuestFile file = ServerQuestFile.INSTANCE = new ServerQuestFile();
-        Item energy = ItemList.BorEaLisexpaNsIoN;
+        Item energy = ItemList.ingotEnergy;
         Quest quest = new Quest();
         file.quests.put(7, quest);
         BorealisTask wanted = task(quest, new ItemStack(energy, 1, 1), 3);
         BorealisTask other = task(quest, new ItemStack(energy, 1, 2), 1);
-        BorealisTask sharpened = task(quest, new ItemStack(ItemList.bOReaLIsEXpAnSiON), 1);
+        BorealisTask sharpened = task(quest, new ItemStack(ItemList.pickaxe), 1);
         BorealisTask any = task(new Quest(), ItemStack.field_190927_a, 4);
         file.quests.put(8, any.quest);
         QuestStep step = new QuestStep();
@@ -92,7 +92,7 @@ public class QuestsAndRocketsTest {
     @Test
     public void rocketsGetTheFuelHintAndCannotBeRightClicked() {
         String hint = "chat.borealisexpansion.rocket.text[" + GCBlocks.fuelLoader.func_149732_F() + "]";
-        for (Item rocket : new Item[]{new ItemTier1Rocket(), new ItemTier2Rocket(), new ItemTier3Rocket(), ItemList.BorEaLisexpaNsIoN}) {
+        for (Item rocket : new Item[]{new ItemTier1Rocket(), new ItemTier2Rocket(), new ItemTier3Rocket(), ItemList.ingotEnergy}) {
             List<String> tooltip = new ArrayList<>(List.of("Name", "Line"));
             MinecraftForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(rocket), null, tooltip));
             assertEquals(rocket instanceof ItemTier1Rocket || rocket instanceof ItemTier2Rocket || rocket instanceof ItemTier3Rocket

@@ -91,7 +91,7 @@ public class StatSystemTest {
         BlockPos pos = new BlockPos(0, 64, 0);
         // placed by a player looking west, it faces east: the back is west
         w.player.field_70177_z = 90;
-        BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.BOrEALisexPANsIoN), pos);
+        BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.oneBank), pos);
         StatManager<BankStatType, ?> holder = bank.getData();
         assertEquals(0, holder.getStats().getInt(BankStatType.TIME));
         IItemHandler back = bank.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.WEST);
@@ -130,7 +130,7 @@ public class StatSystemTest {
     @Test
     public void oneFurnaceTakesEnergyUpToItsDemandManaAndOnlyItsInputs() {
         TestWorld w = new TestWorld();
-        SuperFurnaceTile furnace = w.placeFrom(new ItemStack(ItemList.boreAlISeXPANsION), new BlockPos(2, 64, 0));
+        SuperFurnaceTile furnace = w.placeFrom(new ItemStack(ItemList.oneFurnace), new BlockPos(2, 64, 0));
         StatManager<FurnaceStatType, ?> holder = furnace.getData();
 
         // the level is recalculated once the stored energy is past the next level's 1000
@@ -163,7 +163,7 @@ public class StatSystemTest {
     public void bankContainerSlotsShiftClicksAndProgressBarSync() {
         TestWorld w = new TestWorld();
         BlockPos pos = new BlockPos(4, 64, 0);
-        BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.BOrEALisexPANsIoN), pos);
+        BankTileEntity bank = w.placeFrom(new ItemStack(ItemList.oneBank), pos);
         assertTrue(w.use(pos, ItemStack.field_190927_a));
         BankContainer c = (BankContainer) w.player.field_71070_bA;
         assertEquals(14 + 36, c.field_75151_b.size());

@@ -51,10 +51,10 @@ public class ToolClientTest {
             return handler.onMessage(message, ctx);
         };
 
-        mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemList.BoReaLisEXPANSion));
+        mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemList.hoe));
         press();
         assertTrue(received.isEmpty());
-        mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemList.bOReaLIsEXpAnSiON));
+        mc.field_71439_g.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(ItemList.pickaxe));
         mc.field_71462_r = new GuiScreen();
         press();
         assertTrue(received.isEmpty());
@@ -70,7 +70,7 @@ public class ToolClientTest {
 
     @Test
     public void pickaxeTooltipShowsItsModeAndTheLimitWarningWhenTheAreaIsWiderThanTheLimit() {
-        ItemStack stack = new ItemStack(ItemList.bOReaLIsEXpAnSiON);
+        ItemStack stack = new ItemStack(ItemList.pickaxe);
         NBTTagCompound nbt = new NBTTagCompound();
         nbt.func_74783_a("validTypes", new int[]{2});
         stack.func_77982_d(nbt);
@@ -86,9 +86,9 @@ public class ToolClientTest {
     @Test
     public void anAreaBreakPutsItsDropsOnTheClientsOverlay() {
         TestWorld w = new TestWorld();
-        Block cube = BlockList.bOReaLisExPANSION;
+        Block cube = BlockList.cube;
         BlockPos pos = new BlockPos(0, 64, 0);
-        ItemStack pick = new ItemStack(ItemList.bOReaLIsEXpAnSiON);
+        ItemStack pick = new ItemStack(ItemList.pickaxe);
         NBTTagCompound nbt = new NBTTagCompound();
         nbt.func_74783_a("validTypes", new int[]{1});
         pick.func_77982_d(nbt);

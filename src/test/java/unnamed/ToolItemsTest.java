@@ -57,8 +57,8 @@ public class ToolItemsTest {
     @Test
     public void pickaxeBreaksTheAreaOfItsNbtModeAndGivesTheDropsToThePlayer() {
         TestWorld w = new TestWorld();
-        CustomTool pick = (CustomTool) ItemList.bOReaLIsEXpAnSiON;
-        Block cube = BlockList.bOReaLisExPANSION;
+        CustomTool pick = (CustomTool) ItemList.pickaxe;
+        Block cube = BlockList.cube;
         BlockPos pos = new BlockPos(0, 64, 0);
         for (int x = -2; x <= 1; x++)
             for (int z = -1; z <= 1; z++) w.place(cube, pos.func_177982_a(x, 0, z));
@@ -104,7 +104,7 @@ public class ToolItemsTest {
     @Test
     public void hoeTillsTheClickedBlockAndItsSouthNeighbourOnEveryUse() {
         TestWorld w = new TestWorld();
-        Item hoe = ItemList.BoReaLisEXPANSion;
+        Item hoe = ItemList.hoe;
         BlockPos a = new BlockPos(0, 64, 0), b = new BlockPos(5, 64, 0);
         for (BlockPos p : new BlockPos[]{a, a.func_177968_d(), a.func_177978_c(), b, b.func_177968_d()}) w.place(Blocks.field_150346_d, p);
         w.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(hoe));
@@ -146,7 +146,7 @@ public class ToolItemsTest {
 
     @Test
     public void boneOfRespawningCoolsDownAndLeadsToTheNearestFortressPiece() {
-        Item bone = ItemList.boReaLiSExpANsiOn;
+        Item bone = ItemList.boneOfRespawning;
         TestWorld overworld = new TestWorld();
         overworld.player.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(bone));
         assertEquals(EnumActionResult.SUCCESS, bone.func_77659_a(overworld.world, overworld.player, EnumHand.MAIN_HAND).func_188397_a());
@@ -191,7 +191,7 @@ public class ToolItemsTest {
 
     @Test
     public void expansionLevelsAreCappedAndApplyFollowsRequirements() {
-        Item pick = ItemList.bOReaLIsEXpAnSiON;
+        Item pick = ItemList.pickaxe;
         ItemStack stack = new ItemStack(pick);
         EnchantExpansion sharp = new EnchantExpansion("sharp", "sharp", "exp.sharp", true, false, new Enchantment() {});
         Expansion speed = new Expansion("speed", "speed", "exp.speed", true, false);
@@ -224,7 +224,7 @@ public class ToolItemsTest {
         assertEquals("exp.speed[2]", ExpansionUtils.getEntry(stack, speed).getDescription(stack));
         assertEquals(4, ExpansionUtils.getEntry(stack, speed).getTotalValue(stack));
 
-        ItemStack other = new ItemStack(ItemList.BoReaLisEXPANSion);
+        ItemStack other = new ItemStack(ItemList.hoe);
         assertFalse(ExpansionUtils.canApply(other, sharp));
         assertEquals(-1, ExpansionUtils.getEntryValue(other, sharp));
     }
@@ -232,26 +232,26 @@ public class ToolItemsTest {
     @Test
     public void subtypeItemsListTheirMetasAndNameThem() {
         NonNullList<ItemStack> list = NonNullList.func_191196_a();
-        Item energy = ItemList.BorEaLisexpaNsIoN;
+        Item energy = ItemList.ingotEnergy;
         energy.func_150895_a(BorealisTabs.creativeTab, list);
         assertArrayEquals(new int[]{1, 2, 3}, metas(list));
         assertEquals(energy.func_77658_a() + ".nethermatter", energy.func_77667_c(new ItemStack(energy, 1, 2)));
 
         list.clear();
-        Item item = ItemList.boREaLIseXPAnSiOn;
+        Item item = ItemList.item;
         item.func_150895_a(BorealisTabs.creativeTab, list);
         assertEquals(ItemType.values().length, list.size());
         assertEquals(item.func_77658_a() + ".Monopole", item.func_77667_c(new ItemStack(item, 1, 15)));
         list.clear();
-        Item sharpener = ItemList.BoREAliseXpansiOn;
+        Item sharpener = ItemList.sharpener;
         sharpener.func_150895_a(BorealisTabs.creativeTab, list);
         assertArrayEquals(new int[]{0, 1, 2}, metas(list));
         assertEquals("item.borealisexpansion.sharpener.diamond", sharpener.func_77667_c(list.get(2)));
         // A cube's item reads its block's name with the subtype's.
-        assertEquals("tile.borealisexpansion.basic/cube/0.wyvern_metal_block", new ItemStack(BlockList.bOReaLisExPANSION, 1, 9).func_77977_a());
+        assertEquals("tile.borealisexpansion.basic/cube/0.wyvern_metal_block", new ItemStack(BlockList.cube, 1, 9).func_77977_a());
 
         list.clear();
-        Item skybox = ItemList.borEALiseXpanSiOn;
+        Item skybox = ItemList.skyboxType;
         skybox.func_150895_a(net.minecraft.creativetab.CreativeTabs.field_78026_f, list);
         assertEquals(0, list.size());
         skybox.func_150895_a(BorealisTabs.creativeTab, list);
@@ -276,7 +276,7 @@ public class ToolItemsTest {
     @Test
     public void subtypeBlocksListNameAndMapMetaToStateAndBack() {
         NonNullList<ItemStack> list = NonNullList.func_191196_a();
-        Block variant = BlockList.borealiSEXpaNSiOn;
+        Block variant = BlockList.blockMaterial;
         variant.func_149666_a(BorealisTabs.creativeTab, list);
         assertArrayEquals(new int[]{0, 1, 2, 3}, metas(list));
         IBlockState nether = variant.func_176203_a(2);
@@ -286,7 +286,7 @@ public class ToolItemsTest {
         assertTrue(Item.func_150898_a(variant).func_77667_c(new ItemStack(variant, 1, 3)).endsWith(".endermatter"));
 
         list.clear();
-        Block cube = BlockList.bOReaLisExPANSION;
+        Block cube = BlockList.cube;
         cube.func_149666_a(BorealisTabs.creativeTab, list);
         assertEquals(12, list.size());
         assertEquals(10, cube.func_176201_c(cube.func_176203_a(10)));

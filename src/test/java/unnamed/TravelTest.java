@@ -58,11 +58,11 @@ public class TravelTest {
         ItemStack module = new ItemStack(new Module());
         TravelInputItems.ITEMS.add(module);
         BlockPos pos = new BlockPos(0, 64, 0);
-        w.place(BlockList.borealiseXPAnsIoN, pos);
+        w.place(BlockList.worldTravel, pos);
         w.use(pos, ItemStack.field_190927_a);
         Container c = w.player.field_71070_bA;
         assertTrue(c instanceof TravelContainer);
-        ItemStack fuel = new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 0), dirt = new ItemStack(Blocks.field_150346_d);
+        ItemStack fuel = new ItemStack(ItemList.item, 1, 0), dirt = new ItemStack(Blocks.field_150346_d);
         assertTrue(c.func_75139_a(0).func_75214_a(fuel) && !c.func_75139_a(0).func_75214_a(dirt));
         assertTrue(c.func_75139_a(1).func_75214_a(module) && !c.func_75139_a(1).func_75214_a(dirt));
         assertTrue(c.func_75139_a(2).func_75214_a(dirt) && c.func_75139_a(3).func_75214_a(dirt));
@@ -107,9 +107,9 @@ public class TravelTest {
         EntityPlayerSP client = new EntityPlayerSP(w.world, w.player.func_146103_bH());
         Minecraft.func_71410_x().field_71439_g = client;
         BlockPos pos = new BlockPos(0, 64, 0);
-        w.place(BlockList.borealiseXPAnsIoN, pos);
+        w.place(BlockList.worldTravel, pos);
         w.use(pos, ItemStack.field_190927_a);
-        for (EntityPlayer p : List.of(w.player, client)) p.field_71071_by.func_70441_a(new ItemStack(ItemList.BorEaLisexpaNsIoN, 3));
+        for (EntityPlayer p : List.of(w.player, client)) p.field_71071_by.func_70441_a(new ItemStack(ItemList.ingotEnergy, 3));
         GuiScreen screen = (GuiScreen) NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion").getClientGuiElement(11, client, w.world, 0, 64, 0);
         screen.func_73866_w_();
         List<Widget> rows = ((Panel) ((GuiWrapper) screen).getGui().widgets.get(0)).widgets;

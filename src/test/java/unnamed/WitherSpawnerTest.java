@@ -30,7 +30,7 @@ public class WitherSpawnerTest {
 
     /** Feeds fuel from above and three skulls and four soul sand through a side, one per slot. */
     static void feed(WitherSpawnerTile tile) {
-        tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP).insertItem(0, new ItemStack(ItemList.boREaLIseXPAnSiOn, 1, 0), false);
+        tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.UP).insertItem(0, new ItemStack(ItemList.item, 1, 0), false);
         IItemHandler side = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.EAST);
         ItemStack skulls = new ItemStack(Items.field_151144_bL, 3, 1), sand = new ItemStack(Blocks.field_150425_aM, 4);
         for (int slot = 0; slot < 3; slot++) skulls = side.insertItem(slot, skulls, false);
@@ -41,7 +41,7 @@ public class WitherSpawnerTest {
     @Test
     public void turnsSkullsAndSoulSandIntoNetherStarsAfterMaxProgress() {
         TestWorld w = new TestWorld();
-        WitherSpawnerTile tile = w.place(BlockList.bOrealISeXPAnsIon, POS);
+        WitherSpawnerTile tile = w.place(BlockList.witherSpawner, POS);
         var inv = tile.getInventoryComponent().getMultipleInventory();
         Item upgrade = ForgeRegistries.ITEMS.getValue(new ResourceLocation("borealisexpansion", "upgrade"));
         // one star module: chance 1 x 2.0; one capacity module: 1000 on the base 1000
@@ -78,7 +78,7 @@ public class WitherSpawnerTest {
     @Test
     public void sideSlotsTakeOneMatchingItemAndAFullOutputStopsTheRun() {
         TestWorld w = new TestWorld();
-        WitherSpawnerTile tile = w.place(BlockList.bOrealISeXPAnsIon, POS);
+        WitherSpawnerTile tile = w.place(BlockList.witherSpawner, POS);
         IItemHandler side = tile.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, EnumFacing.NORTH);
         // a plain skull (meta 0) is no catalyst; soul sand does not go in a catalyst slot
         assertEquals(1, side.insertItem(0, new ItemStack(Items.field_151144_bL, 1, 0), false).func_190916_E());

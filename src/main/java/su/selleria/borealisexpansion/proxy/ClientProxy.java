@@ -54,7 +54,7 @@ public class ClientProxy extends CommonProxy {
         if (ExNihiloCreatioProxy.bOReaLIsEXpAnSiON())
             ClientRegistry.bindTileEntitySpecialRenderer(AutosieveTile.class, new SieveTileRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(BorealisTile.class, new BorealisTileRenderer());
-        Item.func_150898_a(BlockList.bOrEalISEXPAnsion).setTileEntityItemStackRenderer(new ExpansionTileRenderer.ExpansionItemRenderer());
+        Item.func_150898_a(BlockList.benefitBeacon).setTileEntityItemStackRenderer(new ExpansionTileRenderer.ExpansionItemRenderer());
         skyRenderer.initOnce();
     }
 
