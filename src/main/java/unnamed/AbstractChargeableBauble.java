@@ -106,7 +106,7 @@ public abstract class AbstractChargeableBauble<T extends AbstractChargeableBaubl
      * Each incoming unit is worth 10 charge, so amount 3 adds 30 before clamping.
      */
     @Override
-    public void BoReaLisEXPANSion(ItemStack stack, int amount) {
+    public void charge(ItemStack stack, int amount) {
         addCharge(stack, amount * 10);
     }
 
@@ -114,7 +114,7 @@ public abstract class AbstractChargeableBauble<T extends AbstractChargeableBaubl
      * Remaining free capacity, in charge units rather than the incoming units above.
      */
     @Override
-    public int BoReaLisEXPANSion(ItemStack stack) {
+    public int getFreeCapacity(ItemStack stack) {
         return getMaxCharge(stack) - getCharge(stack);
     }
 }

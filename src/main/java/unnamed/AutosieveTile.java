@@ -15,15 +15,15 @@ public class AutosieveTile extends TileEntity {
     ItemStack currentStack = ItemStack.field_190927_a;
     float progress;
 
-    public ItemStack boReaLiSExpANsiOn() {
+    public ItemStack getCurrentStack() {
         return currentStack;
     }
 
-    public boolean BoREAliseXpansiOn() {
+    public boolean hasStack() {
         return !currentStack.func_190926_b();
     }
 
-    public float boRealiSExpansIOn() {
+    public float getProgress() {
         return progress;
     }
 

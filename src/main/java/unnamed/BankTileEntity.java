@@ -29,7 +29,7 @@ public class BankTileEntity extends TileWithInventory implements StatTile {
      */
     private final StatManager<BankStatType, BankUpgrade> statHolder = new StatManager<>(){
         @Override
-        public StatsAndUpgrades<BankStatType, BankUpgrade> boREaLIseXPAnSiOn() {
+        public StatsAndUpgrades<BankStatType, BankUpgrade> getDefinition() {
             return BankStat.INSTANCE.get();
         }
     };

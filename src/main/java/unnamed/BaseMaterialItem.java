@@ -61,7 +61,7 @@ public class BaseMaterialItem extends ItemWithSubtypes {
         // BASIC entries get no folder prefix; other types are prefixed with their name and a
         // slash.
         return (type != MaterialKind.BASIC
-                ? type.BoReaLisEXPANSion() + "/" : "")
+                ? type.getName() + "/" : "")
                 + p.getRegistryName();
     }
 

@@ -55,12 +55,12 @@ public class BenefitBeaconBlock extends TileBlock<ExpansionTile> {
 
     @Override
     public IBlockState func_176203_a(int meta) {
-        return func_176223_P().func_177226_a(TYPE, ExpansionType.boREaLIseXPAnSiOn(meta % 3)).func_177226_a(StrangeLibProperties.FACING, EnumFacing.func_176731_b(meta / 3));
+        return func_176223_P().func_177226_a(TYPE, ExpansionType.byMeta(meta % 3)).func_177226_a(StrangeLibProperties.FACING, EnumFacing.func_176731_b(meta / 3));
     }
 
     @Override
     public IBlockState func_180642_a(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer) {
-        return func_176223_P().func_177226_a(TYPE, ExpansionType.boREaLIseXPAnSiOn(meta)).func_177226_a(StrangeLibProperties.FACING, placer.func_174811_aO().func_176734_d());
+        return func_176223_P().func_177226_a(TYPE, ExpansionType.byMeta(meta)).func_177226_a(StrangeLibProperties.FACING, placer.func_174811_aO().func_176734_d());
     }
 
     @Override

@@ -16,8 +16,8 @@ public class BoostCollectorTile extends CustomTileEntity {
     /**
      * Links to the collector at pos unless already linked to another collector that still stands.
      */
-    public boolean boREaLIseXPAnSiOn(BlockPos pos) {
-        if (collectorPos != null && !collectorPos.equals(pos) && boReaLiSExpANsiOn() != null)
+    public boolean link(BlockPos pos) {
+        if (collectorPos != null && !collectorPos.equals(pos) && getCollector() != null)
             return false;
         collectorPos = pos;
         return true;
@@ -26,8 +26,8 @@ public class BoostCollectorTile extends CustomTileEntity {
     /**
      * Drops the link and tells the collector.
      */
-    public void bOReaLIsEXpAnSiON() {
-        ParticleCollectorTile collector = boReaLiSExpANsiOn();
+    public void unlink() {
+        ParticleCollectorTile collector = getCollector();
         if (collector != null)
             collector.disconnect(this);
         collectorPos = null;
@@ -36,14 +36,14 @@ public class BoostCollectorTile extends CustomTileEntity {
     /**
      * Whether there is a collector to render the imprint of.
      */
-    public boolean BoReaLisEXPANSion() {
-        return boReaLiSExpANsiOn() != null;
+    public boolean isLinked() {
+        return getCollector() != null;
     }
 
     /**
      * The linked collector; where no link is known (the client) the first collector beside it.
      */
-    public ParticleCollectorTile boReaLiSExpANsiOn() {
+    public ParticleCollectorTile getCollector() {
         if (field_145850_b == null)
             return null;
         if (collectorPos != null) {
@@ -65,7 +65,7 @@ public class BoostCollectorTile extends CustomTileEntity {
             return;
         for (EnumFacing facing : EnumFacing.field_176754_o) {
             TileEntity tile = field_145850_b.func_175625_s(field_174879_c.func_177972_a(facing));
-            if (tile instanceof ParticleCollectorTile && boREaLIseXPAnSiOn(tile.func_174877_v())) {
+            if (tile instanceof ParticleCollectorTile && link(tile.func_174877_v())) {
                 ((ParticleCollectorTile) tile).connect(this);
                 return;
             }
@@ -75,7 +75,7 @@ public class BoostCollectorTile extends CustomTileEntity {
     @Override
     public void func_145843_s() {
         if (field_145850_b != null && !field_145850_b.field_72995_K)
-            bOReaLIsEXpAnSiON();
+            unlink();
         super.func_145843_s();
     }
 

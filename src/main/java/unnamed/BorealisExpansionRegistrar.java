@@ -40,7 +40,7 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
         // Both this block and its tile entity (tile_autosieve) are gated by the same check. When
         // it is false, this BlockList field is never assigned here, so any code reading it must
         // allow for that.
-        if (su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy.bOReaLIsEXpAnSiON())
+        if (su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy.isLoaded())
             BlockList.autosieve = new AutosieveBlock();
         BlockList.block17 = new Block17();
         BlockList.blockMaterial = new VariantBlock();
@@ -189,7 +189,7 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
         GameRegistry.registerTileEntity(DestructionMatrixTile.class, new ResourceLocation("borealisexpansion", "tile_matrix_of_destruction"));
         // This must use the same condition as the block in initBlocks, so the tile is registered
         // exactly when its block exists.
-        if (su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy.bOReaLIsEXpAnSiON()) {
+        if (su.selleria.borealisexpansion.proxy.exnihilocreatio.ExNihiloCreatioProxy.isLoaded()) {
             GameRegistry.registerTileEntity(AutosieveTile.class, new ResourceLocation("borealisexpansion", "tile_autosieve"));
         }
         GameRegistry.registerTileEntity(HolographicTextTile.class, new ResourceLocation("borealisexpansion", "tile_holographic_text"));
@@ -208,8 +208,8 @@ public class BorealisExpansionRegistrar implements IRegistrarWrapper {
 
 
 
-        ExpansionFuels.boREaLIseXPAnSiOn();
-        FuelFilters.boREaLIseXPAnSiOn();
+        ExpansionFuels.init();
+        FuelFilters.init();
 
     }
 

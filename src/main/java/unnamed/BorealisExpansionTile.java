@@ -259,7 +259,7 @@ public class BorealisExpansionTile extends TileWithUpgrade implements ITickable 
         return energyComponent;
     }
 
-    public FuelType boREaLIseXPAnSiOn() {
+    public FuelType getFuelType() {
         return ExpansionFuels.fuelType;
     }
 

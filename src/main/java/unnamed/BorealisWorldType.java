@@ -35,7 +35,7 @@ public enum BorealisWorldType implements IStringSerializable {
     /**
      * Type of a dimension id: 0 overworld, -1 nether, 1 end, any other UNKNOWN.
      */
-    public static BorealisWorldType bOReaLIsEXpAnSiON(int dimensionId) {
+    public static BorealisWorldType byDimension(int dimensionId) {
         switch (dimensionId) {
             case 0: return OVER_WORLD;
             case -1: return NETHER;
@@ -44,11 +44,11 @@ public enum BorealisWorldType implements IStringSerializable {
         }
     }
 
-    public boolean BoReaLisEXPANSion() {
+    public boolean needsSky() {
         return needsSky;
     }
 
-    public int boReaLiSExpANsiOn() {
+    public int getMeta() {
         return meta;
     }
 

@@ -18,11 +18,11 @@ public class BufferVertexConsumer implements IVertexConsumer {
     private double y;
     private double z;
 
-    public void boREaLIseXPAnSiOn(BufferBuilder buffer) {
+    public void setBuffer(BufferBuilder buffer) {
         this.buffer = buffer;
     }
 
-    public void boREaLIseXPAnSiOn(double x, double y, double z) {
+    public void setOffset(double x, double y, double z) {
         this.x = x;
         this.y = y;
         this.z = z;

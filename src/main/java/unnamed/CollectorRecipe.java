@@ -14,11 +14,11 @@ public class CollectorRecipe {
         this.worldType = worldType;
     }
 
-    public ItemStack boREaLIseXPAnSiOn() {
+    public ItemStack getOutput() {
         return output;
     }
 
-    public BorealisWorldType bOReaLIsEXpAnSiON() {
+    public BorealisWorldType getWorldType() {
         return worldType;
     }
 }

@@ -16,11 +16,11 @@ public class CollectorRecipes {
     /**
      * Returns null for a type without a recipe.
      */
-    public static CollectorRecipe boREaLIseXPAnSiOn(BorealisWorldType type) {
+    public static CollectorRecipe getRecipe(BorealisWorldType type) {
         // Built on first use, because the items exist only after initItems.
         if (recipes.isEmpty()) {
             for (BorealisWorldType t : new BorealisWorldType[]{BorealisWorldType.OVER_WORLD, BorealisWorldType.NETHER, BorealisWorldType.END})
-                recipes.put(t, new CollectorRecipe(new ItemStack(ItemList.crystalEnergy, 1, t.boReaLiSExpANsiOn() - 1), t));
+                recipes.put(t, new CollectorRecipe(new ItemStack(ItemList.crystalEnergy, 1, t.getMeta() - 1), t));
         }
         return recipes.get(type);
     }

@@ -24,7 +24,7 @@ public class ConstructionMatrix {
      */
     static MatrixRecipe findRecipe(List<MatrixRecipe> recipes, ItemStack input) {
         for (MatrixRecipe recipe : recipes)
-            if (ItemStack.func_179545_c(recipe.boREaLIseXPAnSiOn(), input))
+            if (ItemStack.func_179545_c(recipe.getInput(), input))
                 return recipe;
         return null;
     }

@@ -15,7 +15,7 @@ public class ContentTypeAdapter extends TypeAdapter<ExpansionComponent> {
             jsonWriter.nullValue();
         } else {
             jsonWriter.name("type");
-            jsonWriter.value(content.getData().boREaLIseXPAnSiOn());
+            jsonWriter.value(content.getData().getId());
             content.getData().getRequirement().write(jsonWriter, content);
         }
 
@@ -32,7 +32,7 @@ public class ContentTypeAdapter extends TypeAdapter<ExpansionComponent> {
         }
 
         jsonReader.nextName();
-        StepType type = StepType.boREaLIseXPAnSiOn(jsonReader.nextString());
+        StepType type = StepType.byId(jsonReader.nextString());
 
         if (type == null) {
             // An unknown type's own fields are skipped, so the object can be closed.

@@ -75,26 +75,26 @@ public class DarkFurnaceTile extends ExpansionTileBase {
         ItemStack input = inputInventory.getStackInSlot(0);
         ExpansionRecipe recipe = input.func_190926_b() ? null : ExpansionRecipeRegistry.findRecipe(input);
         int amount = recipe == null ? 0 : inputAmount(recipe, input);
-        if (recipe == null || input.func_190916_E() < amount || !energyComponent.canDrainEnergy(recipe.BoREAliseXpansiOn())
-                || !RecipeHelper.canMergeItemStack(recipe.bOReaLIsEXpAnSiON(), outputInventory.getStackInSlot(0))) {
+        if (recipe == null || input.func_190916_E() < amount || !energyComponent.canDrainEnergy(recipe.getEnergy())
+                || !RecipeHelper.canMergeItemStack(recipe.getOutput(), outputInventory.getStackInSlot(0))) {
             progress = 0;
             maxProgress = 0;
             return;
         }
 
-        maxProgress = recipe.borEALiseXpanSiOn();
+        maxProgress = recipe.getTime();
         if (progress < maxProgress) {
             progress++;
             return;
         }
 
         input.func_190918_g(amount);
-        energyComponent.drainEnergy(recipe.BoREAliseXpansiOn());
-        outputInventory.setStackInSlot(0, RecipeHelper.mergeItemStack(recipe.bOReaLIsEXpAnSiON(), outputInventory.getStackInSlot(0)));
+        energyComponent.drainEnergy(recipe.getEnergy());
+        outputInventory.setStackInSlot(0, RecipeHelper.mergeItemStack(recipe.getOutput(), outputInventory.getStackInSlot(0)));
 
-        ItemStack catalyst = recipe.BoReaLisEXPANSion();
+        ItemStack catalyst = recipe.getCatalyst();
         // A chance of 25 passes on rolls 0..24.
-        if (catalyst != null && !catalyst.func_190926_b() && field_145850_b.field_73012_v.nextInt(100) < recipe.boReaLiSExpANsiOn()
+        if (catalyst != null && !catalyst.func_190926_b() && field_145850_b.field_73012_v.nextInt(100) < recipe.getCatalystChance()
                 && RecipeHelper.canMergeItemStack(catalyst, outputInventory.getStackInSlot(1)))
             outputInventory.setStackInSlot(1, RecipeHelper.mergeItemStack(catalyst, outputInventory.getStackInSlot(1)));
         progress = 0;
@@ -102,7 +102,7 @@ public class DarkFurnaceTile extends ExpansionTileBase {
 
     // count of the recipe's input stack that matches the slot
     private static int inputAmount(ExpansionRecipe recipe, ItemStack input) {
-        for (ItemStack stack : recipe.boREaLIseXPAnSiOn())
+        for (ItemStack stack : recipe.getInputs())
             if (ItemStack.func_179545_c(stack, input))
                 return Math.max(1, stack.func_190916_E());
         return 1;

@@ -71,7 +71,7 @@ public class DuplicatorContainer extends ContainerForTile<BorealisExpansionTile>
             return ItemStack.field_190927_a;
         }
 
-        if (tile.boREaLIseXPAnSiOn().isFuel(stack)) func_75135_a(stack, 0, 1, false);
+        if (tile.getFuelType().isFuel(stack)) func_75135_a(stack, 0, 1, false);
 
         return ItemStack.field_190927_a;
     }

@@ -21,7 +21,7 @@ public class EnchantExpansion extends Expansion {
     /**
      * Numeric id of the enchantment, as written in the stack's enchantment list.
      */
-    public int bOREAliSEXPANSIon() {
+    public int getEnchantmentId() {
         return Enchantment.func_185258_b(enchantment);
     }
 }

@@ -21,14 +21,14 @@ public class EnchantmentExpansion extends ModuleBase {
 	public EnchantmentExpansion(ItemStack i, int e, int energy, int time, EnchantExpansion enchant) {
 		super(i, e, energy, time, enchant);
 		enchantment = enchant.getEnchantment();
-		level = enchant.bOREAliSEXPANSIon();
+		level = enchant.getEnchantmentId();
 	}
 	
 	@Override
 	public NBTTagCompound setLevel(NBTTagCompound tag, int level) {
 		// The requested level is capped at maxLevel before being stored alongside this
 		// expansion's own level.
-		EnchantmentTags.boREaLIseXPAnSiOn(tag, this.level, Math.min(level, maxLevel), true);
+		EnchantmentTags.setLevel(tag, this.level, Math.min(level, maxLevel), true);
 		return tag;
 	}
 	

@@ -12,7 +12,7 @@ public class EnchantmentTags {
      * Sets the level of enchantment id in the "ench" list, adding the entry when missing. An
      * existing entry is only changed when replace is true.
      */
-    public static void boREaLIseXPAnSiOn(NBTTagCompound tag, int id, int level, boolean replace) {
+    public static void setLevel(NBTTagCompound tag, int id, int level, boolean replace) {
         NBTTagList list = tag.func_150295_c("ench", 10);
         for (int i = 0; i < list.func_74745_c(); i++) {
             NBTTagCompound entry = list.func_150305_b(i);

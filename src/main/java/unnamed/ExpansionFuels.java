@@ -8,7 +8,7 @@ import ru.nikitavov.starngelib.api.common.energy.FuelType;
 public class ExpansionFuels {
     public static FuelType fuelType;
 
-    public static void boREaLIseXPAnSiOn() {
+    public static void init() {
         fuelType = FuelFilters.darkEnergy(new FuelType("dublicator"));
     }
 }

@@ -55,24 +55,24 @@ public class ExpansionMatrixTile extends UpgradeSlotTile {
         MatrixRecipe recipe = first.func_190926_b() ? null : findRecipe(first);
         ItemStack output = ItemStack.field_190927_a;
         if (recipe != null) {
-            output = recipe.boReaLiSExpANsiOn().get(0).boREaLIseXPAnSiOn().func_77946_l();
-            output.func_190920_e(recipe.BoReaLisEXPANSion());
+            output = recipe.getOutputs().get(0).getStack().func_77946_l();
+            output.func_190920_e(recipe.getResult());
         }
-        if (recipe == null || count(recipe.boREaLIseXPAnSiOn()) < recipe.bOReaLIsEXpAnSiON()
+        if (recipe == null || count(recipe.getInput()) < recipe.getNeedForCompletion()
                 || !RecipeHelper.canMergeItemStack(output, outputInventory.getStackInSlot(0))) {
             progress = 0;
             return;
         }
 
-        if (progress < recipe.BoREAliseXpansiOn()) {
+        if (progress < recipe.getTime()) {
             progress++;
             return;
         }
 
-        int left = recipe.bOReaLIsEXpAnSiON();
+        int left = recipe.getNeedForCompletion();
         for (int slot = 0; slot < inputInventory.getSlots() && left > 0; slot++) {
             ItemStack stack = inputInventory.getStackInSlot(slot);
-            if (ItemStack.func_179545_c(recipe.boREaLIseXPAnSiOn(), stack)) {
+            if (ItemStack.func_179545_c(recipe.getInput(), stack)) {
                 int taken = Math.min(left, stack.func_190916_E());
                 stack.func_190918_g(taken);
                 left -= taken;

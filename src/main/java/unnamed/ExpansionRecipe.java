@@ -28,28 +28,28 @@ public class ExpansionRecipe {
         this.energy = energy;
     }
 
-    public List<ItemStack> boREaLIseXPAnSiOn() {
+    public List<ItemStack> getInputs() {
         return inputs;
     }
 
-    public ItemStack bOReaLIsEXpAnSiON() {
+    public ItemStack getOutput() {
         return output;
     }
 
     @Nullable
-    public ItemStack BoReaLisEXPANSion() {
+    public ItemStack getCatalyst() {
         return catalyst;
     }
 
-    public byte boReaLiSExpANsiOn() {
+    public byte getCatalystChance() {
         return catalystChance;
     }
 
-    public int borEALiseXpanSiOn() {
+    public int getTime() {
         return time;
     }
 
-    public int BoREAliseXpansiOn() {
+    public int getEnergy() {
         return energy;
     }
 }

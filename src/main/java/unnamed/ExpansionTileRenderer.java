@@ -123,7 +123,7 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<ExpansionTi
             RenderItem render = Minecraft.func_71410_x().func_175599_af();
             Minecraft.func_71410_x().func_175599_af().func_191961_a(render.field_175059_m.func_178083_a().func_174954_c().func_178125_b(states[meta]), stack);
 
-            var model = MetalPlayerModel.getCopied(ExpansionType.boREaLIseXPAnSiOn(stack.func_77960_j()));
+            var model = MetalPlayerModel.getCopied(ExpansionType.byMeta(stack.func_77960_j()));
 
             // Pops before returning so the push above is matched even when there is no extra
             // model.

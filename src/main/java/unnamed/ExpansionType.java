@@ -26,14 +26,14 @@ public enum ExpansionType implements IStringSerializable {
     /**
      * An unknown meta gives NULL.
      */
-    public static ExpansionType boREaLIseXPAnSiOn(int meta) {
+    public static ExpansionType byMeta(int meta) {
         return meta > 0 && meta < values().length ? values()[meta] : NULL;
     }
 
     /**
      * The offline-mode id of the nickname.
      */
-    public UUID boREaLIseXPAnSiOn() {
+    public UUID getUuid() {
         return UUID.nameUUIDFromBytes(("OfflinePlayer:" + nickname).getBytes(StandardCharsets.UTF_8));
     }
 

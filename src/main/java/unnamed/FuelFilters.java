@@ -10,11 +10,11 @@ import ru.nikitavov.starngelib.api.common.energy.FuelType;
 public class FuelFilters {
     public static FuelType MACHINE_FUEL;
     /** Fuel of the wither spawner. */
-    public static FuelType bOReaLIsEXpAnSiON;
+    public static FuelType WITHER_SPAWNER_FUEL;
 
-    public static void boREaLIseXPAnSiOn() {
+    public static void init() {
         MACHINE_FUEL = darkEnergy(new FuelType("machine"));
-        bOReaLIsEXpAnSiON = darkEnergy(new FuelType("wither_spawner"));
+        WITHER_SPAWNER_FUEL = darkEnergy(new FuelType("wither_spawner"));
     }
 
     /**

@@ -15,7 +15,7 @@ public class ImprintOfWorld extends ItemWithSubtypes {
 
     @Override
     public int[] collectingMetas() {
-        return new int[]{BorealisWorldType.OVER_WORLD.boReaLiSExpANsiOn(), BorealisWorldType.NETHER.boReaLiSExpANsiOn(), BorealisWorldType.END.boReaLiSExpANsiOn()};
+        return new int[]{BorealisWorldType.OVER_WORLD.getMeta(), BorealisWorldType.NETHER.getMeta(), BorealisWorldType.END.getMeta()};
     }
 
     @Override

@@ -15,7 +15,7 @@ public class Item27 extends CustomItem {
         super(ModConstants.MOD_ID, "item_27");
     }
 
-    public void boREaLIseXPAnSiOn(long key, int amount) {
+    public void setAmount(long key, int amount) {
         amounts.put(key, amount);
     }
 }

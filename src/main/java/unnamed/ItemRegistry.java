@@ -19,7 +19,7 @@ public class ItemRegistry extends BaseMaterialItem {
     private final MaterialKind kind;
 
     public ItemRegistry(MaterialKind kind) {
-        super(kind.BoReaLisEXPANSion());
+        super(kind.getName());
         this.kind = kind;
         kindItems.put(kind, this);
     }
@@ -31,6 +31,6 @@ public class ItemRegistry extends BaseMaterialItem {
 
     @Override
     public String getRegistryNameSubtype(int meta) {
-        return kind.BoReaLisEXPANSion() + "/" + MetalType.values()[meta].getRegistryName();
+        return kind.getName() + "/" + MetalType.values()[meta].getRegistryName();
     }
 }

@@ -75,27 +75,27 @@ public class ItemStackRenderer extends ModelTileRenderer<BoostCollectorTile> imp
         for (MatterType val : MatterType.values()) {
             IBlockState state = BlockList.blockMaterial.func_176223_P().func_177226_a(VariantBlock.VARIANT, val);
             IBakedModel model = Minecraft.func_71410_x().func_175602_ab().func_184389_a(state);
-            models[val.getMeta()] = boREaLIseXPAnSiOn(model, state);
+            models[val.getMeta()] = recordModel(model, state);
         }
     }
 
     public void renderTile(BoostCollectorTile te, double x, double y, double z, float partialTicks, int destroyStage, float alpha, @Nonnull BufferBuilder bufferBuilderIn) {
         // Nothing is drawn unless this flag on the tile entity is true.
-        if (!te.BoReaLisEXPANSion()) return;
-        ItemStack stack = te.boReaLiSExpANsiOn().getImprint();
+        if (!te.isLinked()) return;
+        ItemStack stack = te.getCollector().getImprint();
         int index;
         if (stack != null && !stack.func_190926_b()) {
             // The item damage value is 1-based in this scheme, so damage 1 selects model 0. Damage
             // 0 gives -1, which the bounds check below rejects.
             index = stack.func_77960_j() - 1;
         } else {
-            index = BorealisWorldType.bOReaLIsEXpAnSiON(func_178459_a().field_73011_w.getDimension()).boReaLiSExpANsiOn() - 1;
+            index = BorealisWorldType.byDimension(func_178459_a().field_73011_w.getDimension()).getMeta() - 1;
         }
         // The bounds check guards against both unknown values and models still being null-free but
         // short before a reload.
         if (index < 0 || index >= models.length) return;
-        renderHelper.boREaLIseXPAnSiOn(bufferBuilderIn);
-        renderHelper.boREaLIseXPAnSiOn(x, y, z);
+        renderHelper.setBuffer(bufferBuilderIn);
+        renderHelper.setOffset(x, y, z);
 
         RecordedModel model = models[index];
         EnumFacing facing = func_178459_a().func_180495_p(te.func_174877_v()).func_177229_b(StrangeLibProperties.FACING);
@@ -107,43 +107,43 @@ public class ItemStackRenderer extends ModelTileRenderer<BoostCollectorTile> imp
             // pi/45 radians (4 degrees) per tick, or one full turn every 90 ticks.
             float angle = (float) ((ClientTickHandler.ticksInGame + partialTicks) % 360f / 45D * Math.PI);
             rotation.rotY(angle);
-            boREaLIseXPAnSiOn.setIdentity();
+            matrix.setIdentity();
             // Translating by -0.5 before rotating makes the spin happen about the block centre.
-            boREaLIseXPAnSiOn.m03 = boREaLIseXPAnSiOn.m13 = boREaLIseXPAnSiOn.m23 = -0.5f;
-            rotation.mul(boREaLIseXPAnSiOn);
+            matrix.m03 = matrix.m13 = matrix.m23 = -0.5f;
+            rotation.mul(matrix);
         }
 
         // From here the matrix is reused as a pixel offset. The same model is drawn four times,
         // and each pass uses the facing transform, then the offset, then the rotation.
-        boREaLIseXPAnSiOn.m13 = -1;
+        matrix.m13 = -1;
         // This evaluates to -5.5 pixels on both x and z.
-        boREaLIseXPAnSiOn.m03 = 5.5f -11;
-        boREaLIseXPAnSiOn.m23 = 5.5f -11;
+        matrix.m03 = 5.5f -11;
+        matrix.m23 = 5.5f -11;
         combined.set(facingTransforms[facing.ordinal()]);
-        combined.mul(boREaLIseXPAnSiOn);
+        combined.mul(matrix);
         combined.mul(rotation);
-        model.boREaLIseXPAnSiOn(renderData);
+        model.replay(renderData);
 
-        boREaLIseXPAnSiOn.m03 = -6.5f;
-        boREaLIseXPAnSiOn.m23 = -2.5f;
+        matrix.m03 = -6.5f;
+        matrix.m23 = -2.5f;
         combined.set(facingTransforms[facing.ordinal()]);
-        combined.mul(boREaLIseXPAnSiOn);
+        combined.mul(matrix);
         combined.mul(rotation);
-        model.boREaLIseXPAnSiOn(renderData);
+        model.replay(renderData);
 
-        boREaLIseXPAnSiOn.m03 = 6.5f;
-        boREaLIseXPAnSiOn.m23 = -2.5f;
+        matrix.m03 = 6.5f;
+        matrix.m23 = -2.5f;
         combined.set(facingTransforms[facing.ordinal()]);
-        combined.mul(boREaLIseXPAnSiOn);
+        combined.mul(matrix);
         combined.mul(rotation);
-        model.boREaLIseXPAnSiOn(renderData);
+        model.replay(renderData);
 
-        boREaLIseXPAnSiOn.m03 = 5.5f ;
-        boREaLIseXPAnSiOn.m23 = -5.5f;
+        matrix.m03 = 5.5f ;
+        matrix.m23 = -5.5f;
         combined.set(facingTransforms[facing.ordinal()]);
-        combined.mul(boREaLIseXPAnSiOn);
+        combined.mul(matrix);
         combined.mul(rotation);
-        model.boREaLIseXPAnSiOn(renderData);
+        model.replay(renderData);
     }
 
     @Override

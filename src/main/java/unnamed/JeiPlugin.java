@@ -60,8 +60,8 @@ public class JeiPlugin implements IModPlugin {
         registry.handleRecipes(MatrixRecipe.class, MatrixRecipeWrapper::new, DESTRUCTION);
         List<CollectorRecipe> collector = new ArrayList<>();
         for (BorealisWorldType type : BorealisWorldType.values())
-            if (CollectorRecipes.boREaLIseXPAnSiOn(type) != null)
-                collector.add(CollectorRecipes.boREaLIseXPAnSiOn(type));
+            if (CollectorRecipes.getRecipe(type) != null)
+                collector.add(CollectorRecipes.getRecipe(type));
         registry.addRecipes(collector, COLLECTOR);
         registry.handleRecipes(CollectorRecipe.class, CollectorRecipeWrapper::new, COLLECTOR);
     }

@@ -35,7 +35,7 @@ public enum MaterialKind {
     /**
      * Folder of the kind's item models.
      */
-    public String BoReaLisEXPANSion() {
+    public String getName() {
         return name().toLowerCase();
     }
 }

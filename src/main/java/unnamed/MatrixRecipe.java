@@ -26,34 +26,34 @@ public class MatrixRecipe {
         this.time = time;
     }
 
-    public ItemStack boREaLIseXPAnSiOn() {
+    public ItemStack getInput() {
         return input;
     }
 
-    public int bOReaLIsEXpAnSiON() {
+    public int getNeedForCompletion() {
         return needForCompletion;
     }
 
-    public int BoReaLisEXPANSion() {
+    public int getResult() {
         return result;
     }
 
-    public List<Output> boReaLiSExpANsiOn() {
+    public List<Output> getOutputs() {
         return outputs;
     }
 
-    public int borEALiseXpanSiOn() {
+    public int getEnergyPerPoint() {
         return energyPerPoint;
     }
 
-    public int BoREAliseXpansiOn() {
+    public int getTime() {
         return time;
     }
 
     /**
      * Energy of a whole run: energyPerPoint for each point needed.
      */
-    public int BorealISEXPANSIon() {
+    public int getTotalEnergy() {
         return energyPerPoint * needForCompletion;
     }
 
@@ -69,11 +69,11 @@ public class MatrixRecipe {
             this.result = result;
         }
 
-        public ItemStack boREaLIseXPAnSiOn() {
+        public ItemStack getStack() {
             return stack;
         }
 
-        public int bOReaLIsEXpAnSiON() {
+        public int getResult() {
             return result;
         }
     }

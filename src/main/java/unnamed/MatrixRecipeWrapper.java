@@ -18,9 +18,9 @@ public class MatrixRecipeWrapper implements IRecipeWrapper {
 
     @Override
     public void getIngredients(IIngredients ingredients) {
-        ingredients.setInput(VanillaTypes.ITEM, expansion.boREaLIseXPAnSiOn());
+        ingredients.setInput(VanillaTypes.ITEM, expansion.getInput());
         // Each output entry is mapped to its stack, keeping the entries' order.
-        ingredients.setOutputs(VanillaTypes.ITEM, expansion.boReaLiSExpANsiOn().stream().map(MatrixRecipe.Output::boREaLIseXPAnSiOn).collect(Collectors.toList()));
+        ingredients.setOutputs(VanillaTypes.ITEM, expansion.getOutputs().stream().map(MatrixRecipe.Output::getStack).collect(Collectors.toList()));
     }
 
     @Override
@@ -30,8 +30,8 @@ public class MatrixRecipeWrapper implements IRecipeWrapper {
             String darkAbv = I18n.func_135052_a("energy.dark.abbreviation");
             // Time is stored in ticks and shown in seconds at 20 ticks per second, e.g. 100 ticks
             // gives 5.0.
-            minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.matrix.tip.time", expansion.BoREAliseXpansiOn() / 20.0D), 4, 12, -1, true);
-            minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.matrix.tip.fuel", expansion.BorealISEXPANSIon(), darkAbv), 4, 44, -1, true);
+            minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.matrix.tip.time", expansion.getTime() / 20.0D), 4, 12, -1, true);
+            minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.matrix.tip.fuel", expansion.getTotalEnergy(), darkAbv), 4, 44, -1, true);
         }
     }
 

@@ -102,7 +102,7 @@ public class MetalPlayerModel extends ModelPlayer {
         field_78091_s = true;
         // Fills the profile's properties through the session service when the model is built, so
         // the skin textures can be found when rendering.
-        profile = Minecraft.func_71410_x().func_152347_ac().fillProfileProperties(new GameProfile(type.boREaLIseXPAnSiOn(), type.func_176610_l()), false);
+        profile = Minecraft.func_71410_x().func_152347_ac().fillProfileProperties(new GameProfile(type.getUuid(), type.func_176610_l()), false);
     }
 
     protected void bindSkinTexture(@Nullable GameProfile profile) {

@@ -83,9 +83,9 @@ public class Mixer {
         @Override
         public void apply() {
             if (pairMode) {
-                MixerRecipes.BoReaLisEXPANSion(this.left, this.right);
+                MixerRecipes.removeRecipe(this.left, this.right);
             } else {
-                MixerRecipes.bOReaLIsEXpAnSiON(this.output);
+                MixerRecipes.removeRecipe(this.output);
             }
         }
 
@@ -116,7 +116,7 @@ public class Mixer {
 
         @Override
         public void apply() {
-            MixerRecipes.boREaLIseXPAnSiOn(this.left, this.right, this.output, this.time, this.power);
+            MixerRecipes.addRecipe(this.left, this.right, this.output, this.time, this.power);
         }
 
         @Override

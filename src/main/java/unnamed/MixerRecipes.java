@@ -11,21 +11,21 @@ import net.minecraft.item.ItemStack;
 public class MixerRecipes {
     public static final List<RecipeMixer> recipes = new ArrayList<>();
 
-    public static void boREaLIseXPAnSiOn(ItemStack left, ItemStack right, ItemStack output, int time, int power) {
+    public static void addRecipe(ItemStack left, ItemStack right, ItemStack output, int time, int power) {
         recipes.add(new RecipeMixer(left, right, output, time, power));
     }
 
     /**
      * Removes every recipe with this output.
      */
-    public static void bOReaLIsEXpAnSiON(ItemStack output) {
+    public static void removeRecipe(ItemStack output) {
         recipes.removeIf(recipe -> ItemStack.func_179545_c(recipe.getOutput(), output));
     }
 
     /**
      * Removes every recipe taking these two inputs, in either order.
      */
-    public static void BoReaLisEXPANSion(ItemStack left, ItemStack right) {
+    public static void removeRecipe(ItemStack left, ItemStack right) {
         recipes.removeIf(recipe -> recipe.matchesLeft(left) && recipe.matchesRight(right) || recipe.matchesLeft(right) && recipe.matchesRight(left));
     }
 

@@ -19,12 +19,12 @@ public abstract class ModelTileRenderer<T extends TileEntity> extends FastTESR<T
      * Shared scratch matrix of the subclasses; like their other static matrices it is only used
      * from the render thread.
      */
-    protected static final Matrix4f boREaLIseXPAnSiOn = new Matrix4f();
+    protected static final Matrix4f matrix = new Matrix4f();
 
     /**
      * Records the quads of every side, then the general ones, in the block format.
      */
-    protected static RecordedModel boREaLIseXPAnSiOn(IBakedModel model, IBlockState state) {
+    protected static RecordedModel recordModel(IBakedModel model, IBlockState state) {
         VertexCollector collector = new VertexCollector(LightPipelineFormats.toLightFormat(DefaultVertexFormats.field_176600_a));
         for (EnumFacing side : EnumFacing.values()) {
             for (BakedQuad quad : model.func_188616_a(state, side, 0)) quad.pipe(collector);

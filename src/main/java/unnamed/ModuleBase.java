@@ -44,7 +44,7 @@ public class ModuleBase {
         NBTTagCompound nbt = NBTTagCompoundHelper.getOrCreateCompoundTag(stack, "accurate");
         nbt.func_74768_a(settings.getId(), Math.min(level, maxLevel));
 
-        ModuleSlots.boREaLIseXPAnSiOn(nbt, nbt.func_74762_e("level"), level > 0 ? MAX_SLOTS : 0);
+        ModuleSlots.update(nbt, nbt.func_74762_e("level"), level > 0 ? MAX_SLOTS : 0);
 
         return stack;
     }

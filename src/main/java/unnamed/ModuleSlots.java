@@ -10,7 +10,7 @@ public class ModuleSlots {
     /**
      * Stores the tool level, capped at slots, as the number of module slots; slots 0 clears them.
      */
-    public static void boREaLIseXPAnSiOn(NBTTagCompound accurate, int level, int slots) {
+    public static void update(NBTTagCompound accurate, int level, int slots) {
         accurate.func_74768_a("inventorySize", Math.max(0, Math.min(level, slots)));
     }
 }

@@ -30,7 +30,7 @@ public class NpcDropRecipe extends AbstractEntityRecipe implements ITooltipCallb
         // The tree does not say what the drop slots' tooltips add.
     }
 
-    public List<DropData> boReaLiSExpANsiOn() {
+    public List<DropData> getDrops() {
         return drops;
     }
 }

@@ -75,14 +75,14 @@ public class NpcDropRecipeCategory implements IRecipeCategory<NpcDropRecipe> {
 
       int i;
       // Only the first 24 drops fit in the grid.
-      for(i = 0; i < Math.min(recipe.boReaLiSExpANsiOn().size(), 24); ++i) {
-         layout.getItemStacks().set(i, ((DropData)recipe.boReaLiSExpANsiOn().get(i)).getStack());
+      for(i = 0; i < Math.min(recipe.getDrops().size(), 24); ++i) {
+         layout.getItemStacks().set(i, ((DropData)recipe.getDrops().get(i)).getStack());
       }
 
-      if (recipe.boReaLiSExpANsiOn().size() > 24) {
+      if (recipe.getDrops().size() > 24) {
          // Each drop beyond 24 is logged once and is not shown.
-         for(i = 24; i < recipe.boReaLiSExpANsiOn().size(); ++i) {
-            BorealisExpansion.logger.error("Entity drop of {} overflowed and won't be showed: {}", new Object[]{recipe.getName(), recipe.boReaLiSExpANsiOn().get(i)});
+         for(i = 24; i < recipe.getDrops().size(); ++i) {
+            BorealisExpansion.logger.error("Entity drop of {} overflowed and won't be showed: {}", new Object[]{recipe.getName(), recipe.getDrops().get(i)});
          }
       }
 

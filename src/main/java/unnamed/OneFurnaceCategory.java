@@ -68,9 +68,9 @@ public class OneFurnaceCategory implements IRecipeCategory<OneFurnaceRecipeWrapp
         // Slot 0 is the input and slot 1 the output; the slot indexes must match between init and
         // set.
         guiItemStacks.init(0, true, 22, 4);
-        guiItemStacks.set(0, recipeWrapper.boREaLIseXPAnSiOn());
+        guiItemStacks.set(0, recipeWrapper.getInputs());
 
         guiItemStacks.init(1, false, 66, 4);
-        guiItemStacks.set(1, recipeWrapper.bOReaLIsEXpAnSiON());
+        guiItemStacks.set(1, recipeWrapper.getOutput());
     }
 }

@@ -25,11 +25,11 @@ public class OneFurnaceRecipeWrapper implements IRecipeWrapper {
         ingredients.setOutput(VanillaTypes.ITEM, recipe.getOutput());
     }
 
-    public List<ItemStack> boREaLIseXPAnSiOn() {
+    public List<ItemStack> getInputs() {
         return recipe.getInput();
     }
 
-    public ItemStack bOReaLIsEXpAnSiON() {
+    public ItemStack getOutput() {
         return recipe.getOutput();
     }
 }

@@ -66,8 +66,8 @@ public class ParticleCollectorBlock extends BaseMachineBlock<ParticleCollectorTi
         if(stack.func_77973_b() instanceof ImprintOfWorld) {
             int meta = stack.func_77960_j();
 
-            if(meta == BorealisWorldType.EMPTY.boReaLiSExpANsiOn()
-                    || meta == BorealisWorldType.UNKNOWN.boReaLiSExpANsiOn())
+            if(meta == BorealisWorldType.EMPTY.getMeta()
+                    || meta == BorealisWorldType.UNKNOWN.getMeta())
                 return false;
 
             TileEntity te = worldIn.func_175625_s(pos);

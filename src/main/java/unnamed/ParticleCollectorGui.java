@@ -33,7 +33,7 @@ public class ParticleCollectorGui extends BaseMachineGui<ParticleCollectorTile, 
             this.func_73729_b(field_147003_i + 11, field_147009_r + 52 - energyBarHeight, 206, 37 - energyBarHeight, 16, energyBarHeight);
         }
 
-        if (!RecipeHelper.canMergeItemStack(this.tile.getRecipe().boREaLIseXPAnSiOn(), this.tile.getInventoryComponent().getMultipleInventory().getStackInSlot(1))) {
+        if (!RecipeHelper.canMergeItemStack(this.tile.getRecipe().getOutput(), this.tile.getInventoryComponent().getMultipleInventory().getStackInSlot(1))) {
             this.field_146289_q.func_175065_a(I18n.func_135052_a("gui.particlecollector.text.recipe"), field_147003_i + (field_146999_f >> 1) - (field_146289_q.func_78256_a(I18n.func_135052_a("gui.particlecollector.text.recipe")) >> 1), field_147009_r + 30, 6809459, true);
         } else if (tile.isSeeSky() || !tile.shouldSeeSky() || tile.isFinishRecipe()) {
             this.func_73729_b(field_147003_i + 73, field_147009_r + 15, 0, 192, 60, 39);

@@ -102,10 +102,10 @@ public class ParticleCollectorTile extends ExpansionTileBase {
 
       // without an imprint the current dimension decides the type
       if (this.imprintType == null) {
-         this.imprintType = BorealisWorldType.bOReaLIsEXpAnSiON(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a());
+         this.imprintType = BorealisWorldType.byDimension(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a());
       }
 
-      if (!this.imprintType.BoReaLisEXPANSion()) {
+      if (!this.imprintType.needsSky()) {
          this.shouldSeeSky = false;
       } else {
          this.shouldSeeSky = true;
@@ -159,7 +159,7 @@ public class ParticleCollectorTile extends ExpansionTileBase {
       if (!ItemStack.func_77989_b(oldImprint, this.stackImprintOfWorld)) {
          this.field_145850_b.func_175704_b(this.field_174879_c, this.field_174879_c);
          // The type follows the new stack as setImprint and removeImprint set it.
-         this.imprintType = this.stackImprintOfWorld.func_190926_b() ? BorealisWorldType.bOReaLIsEXpAnSiON(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a()) : BorealisWorldType.getWorldType(this.stackImprintOfWorld.func_77960_j());
+         this.imprintType = this.stackImprintOfWorld.func_190926_b() ? BorealisWorldType.byDimension(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a()) : BorealisWorldType.getWorldType(this.stackImprintOfWorld.func_77960_j());
          this.refreshImprint();
       }
 
@@ -218,7 +218,7 @@ public class ParticleCollectorTile extends ExpansionTileBase {
       ItemStack oldImprint = this.stackImprintOfWorld;
       this.stackImprintOfWorld = ItemStack.field_190927_a;
       // Removing the imprint falls back to the type of the current dimension.
-      this.imprintType = BorealisWorldType.bOReaLIsEXpAnSiON(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a());
+      this.imprintType = BorealisWorldType.byDimension(this.field_145850_b.field_73011_w.func_186058_p().func_186068_a());
       this.refreshImprint();
       this.needsSync = true;
       return oldImprint;
@@ -226,7 +226,7 @@ public class ParticleCollectorTile extends ExpansionTileBase {
 
    public void refreshImprint() {
       this.selectRecipe(this.imprintType);
-      if (!this.imprintType.BoReaLisEXPANSion()) {
+      if (!this.imprintType.needsSky()) {
          this.shouldSeeSky = false;
       } else {
          if (this.field_145850_b.func_175710_j(this.field_174879_c.func_177984_a())) {
@@ -244,7 +244,7 @@ public class ParticleCollectorTile extends ExpansionTileBase {
     * reserved3, then one output goes into the bottom slot.
     */
    private void recipeHandler() {
-      ItemStack output = this.recipe == null ? ItemStack.field_190927_a : this.recipe.boREaLIseXPAnSiOn();
+      ItemStack output = this.recipe == null ? ItemStack.field_190927_a : this.recipe.getOutput();
       int step = 1 + this.connectionCount;
       if (output.func_190926_b() || this.shouldSeeSky && !this.isSeeSky || !this.energyComponent.canDrainEnergy(step)
               || !RecipeHelper.canMergeItemStack(output, this.bottomInventory.getStackInSlot(0))) {
@@ -263,9 +263,9 @@ public class ParticleCollectorTile extends ExpansionTileBase {
 
    // falls back to the overworld recipe when the type has none
    private void selectRecipe(BorealisWorldType n) {
-      this.recipe = CollectorRecipes.boREaLIseXPAnSiOn(n);
+      this.recipe = CollectorRecipes.getRecipe(n);
       if (this.recipe == null) {
-         this.recipe = CollectorRecipes.boREaLIseXPAnSiOn(BorealisWorldType.OVER_WORLD);
+         this.recipe = CollectorRecipes.getRecipe(BorealisWorldType.OVER_WORLD);
       }
 
    }
@@ -275,7 +275,7 @@ public class ParticleCollectorTile extends ExpansionTileBase {
       if (entity instanceof BoostCollectorTile) {
          BoostCollectorTile n = (BoostCollectorTile)entity;
          // Connects only when the neighbour accepts this position.
-         if (n.boREaLIseXPAnSiOn(this.field_174879_c)) {
+         if (n.link(this.field_174879_c)) {
             this.connect(n);
          }
       }

@@ -30,7 +30,7 @@ public class ParticleMufflerTile extends CustomTileEntity {
         this();
     }
 
-    public static Set<Class<? extends Particle>> boREaLIseXPAnSiOn(boolean enabled) {
+    public static Set<Class<? extends Particle>> getClasses(boolean enabled) {
         return enabled ? enabledClasses : disabledClasses;
     }
 

@@ -31,6 +31,6 @@ public interface ParticleRegistry {
     }
 
     static Set<Class<? extends Particle>> classes(boolean enabled) {
-        return ParticleMufflerTile.boREaLIseXPAnSiOn(enabled);
+        return ParticleMufflerTile.getClasses(enabled);
     }
 }

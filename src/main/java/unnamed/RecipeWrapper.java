@@ -20,9 +20,9 @@ public class RecipeWrapper implements IRecipeWrapper {
 
     @Override
     public void getIngredients(final IIngredients ingredients) {
-        ingredients.setInputs(VanillaTypes.ITEM, recipe.boREaLIseXPAnSiOn());
+        ingredients.setInputs(VanillaTypes.ITEM, recipe.getInputs());
         // Both outputs are always listed, even when the second stack is empty.
-        ingredients.setOutputs(VanillaTypes.ITEM, Arrays.asList(new ItemStack[]{recipe.bOReaLIsEXpAnSiON(), recipe.BoReaLisEXPANSion()}));
+        ingredients.setOutputs(VanillaTypes.ITEM, Arrays.asList(new ItemStack[]{recipe.getOutput(), recipe.getCatalyst()}));
     }
 
     @Override
@@ -35,12 +35,12 @@ public class RecipeWrapper implements IRecipeWrapper {
         final String energy = I18n.func_135052_a("energy.dark.abbreviation");
         // The time is stored in ticks and shown in seconds at 20 ticks per second, so 200 ticks
         // shows as 10.0.
-        minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.dark_furnace.tip1", recipe.borEALiseXpanSiOn() / 20D), 12, 25, 0xFFFFFFFF, true);
-        minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.dark_furnace.tip2", recipe.BoREAliseXpansiOn(), energy), 12, 35, 0xFFFFFFFF, true);
+        minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.dark_furnace.tip1", recipe.getTime() / 20D), 12, 25, 0xFFFFFFFF, true);
+        minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.dark_furnace.tip2", recipe.getEnergy(), energy), 12, 35, 0xFFFFFFFF, true);
         // The third tip appears only when there is a non-empty secondary output with a positive
         // value, and it is drawn in the right-hand column at x 87.
-        if (recipe.BoReaLisEXPANSion() != null && !recipe.BoReaLisEXPANSion().func_190926_b() && recipe.boReaLiSExpANsiOn() > 0) {
-            minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.dark_furnace.tip3", recipe.boReaLiSExpANsiOn()), 87, 25, 0xFFFFFFFF, true);
+        if (recipe.getCatalyst() != null && !recipe.getCatalyst().func_190926_b() && recipe.getCatalystChance() > 0) {
+            minecraft.field_71466_p.func_175065_a(I18n.func_135052_a("category.dark_furnace.tip3", recipe.getCatalystChance()), 87, 25, 0xFFFFFFFF, true);
         }
     }
 

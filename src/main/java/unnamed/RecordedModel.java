@@ -17,7 +17,7 @@ public final class RecordedModel {
     /**
      * Replays the put calls, in recorded order, into the consumer.
      */
-    public void boREaLIseXPAnSiOn(IVertexConsumer consumer) {
+    public void replay(IVertexConsumer consumer) {
         for (int i = 0; i < elements.length; i++) {
             consumer.put(elements[i], data[i]);
         }

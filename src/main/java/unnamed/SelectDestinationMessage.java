@@ -27,7 +27,7 @@ public class SelectDestinationMessage implements IMessage {
         buf.writeInt(destination);
     }
 
-    public int boREaLIseXPAnSiOn() {
+    public int getDestination() {
         return destination;
     }
 }

@@ -15,7 +15,7 @@ public class ServerMessageHandler implements IMessageHandler<SelectDestinationMe
         serverPlayer.func_184102_h().func_152344_a(() -> {
             // The action only runs if the player's open container is still of the expected type
             // when the task executes.
-            if (serverPlayer.field_71070_bA instanceof DestinationSelector) ((DestinationSelector) serverPlayer.field_71070_bA).boREaLIseXPAnSiOn(serverPlayer, message.boREaLIseXPAnSiOn());
+            if (serverPlayer.field_71070_bA instanceof DestinationSelector) ((DestinationSelector) serverPlayer.field_71070_bA).selectDestination(serverPlayer, message.getDestination());
         });
         return null;
     }

@@ -20,8 +20,8 @@ public class SieveTileRenderer extends TileEntitySpecialRenderer<AutosieveTile> 
             renderMesh(new ItemStack(AutosieveTile.MeshItems.ITEM_MESH, 1, tile.sieveLevel));
         }
 
-        if(tile.BoREAliseXpansiOn()) {
-            renderResult(tile.boReaLiSExpANsiOn(), tile.boRealiSExpansIOn());
+        if(tile.hasStack()) {
+            renderResult(tile.getCurrentStack(), tile.getProgress());
         }
 
         GlStateManager.func_179121_F();

@@ -128,7 +128,7 @@ public enum StepType {
     /**
      * The id written as the step's "type".
      */
-    public String boREaLIseXPAnSiOn() {
+    public String getId() {
         return id;
     }
 
@@ -139,7 +139,7 @@ public enum StepType {
     /**
      * The type of a JSON id, or null for an unknown id.
      */
-    public static StepType boREaLIseXPAnSiOn(String id) {
+    public static StepType byId(String id) {
         for (StepType type : values()) {
             if (type.id.equals(id)) {
                 return type;

@@ -57,7 +57,7 @@ public class SuperFurnaceTile extends TileWithInventory implements StatTile, IEn
     // handler come from this manager.
     private final su.selleria.borealisexpansion.system.stat.base.implementation.StatManager<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.FurnaceUpgrade> statManager = new su.selleria.borealisexpansion.system.stat.base.implementation.StatManager<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.FurnaceUpgrade>() {
         @Override
-        public StatsAndUpgrades<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.FurnaceUpgrade> boREaLIseXPAnSiOn() {
+        public StatsAndUpgrades<FurnaceStatType, su.selleria.borealisexpansion.system.stat.furnace.FurnaceUpgrade> getDefinition() {
             return su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.get();
         }
     };
@@ -125,7 +125,7 @@ public class SuperFurnaceTile extends TileWithInventory implements StatTile, IEn
 
     @Override
     public void initInventoriesFilter() {
-        inputInventory.addItemsInFullFilter(su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.borEALiseXpanSiOn(), true);
+        inputInventory.addItemsInFullFilter(su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.getInputs(), true);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class SuperFurnaceTile extends TileWithInventory implements StatTile, IEn
         // Returning 0 reports nothing left over, even though nothing was stored.
         if (d <= 0) return 0;
         // once the stored energy passes the next level's threshold, the level is recalculated
-        double maxPerNextLevel = su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.boREaLIseXPAnSiOn(statManager.getLevel() + 1);
+        double maxPerNextLevel = su.selleria.borealisexpansion.system.stat.furnace.FurnaceStat.INSTANCE.getRequiredCount(statManager.getLevel() + 1);
         if (energy > maxPerNextLevel)
             statManager.recalculateLevel();
         // Any amount above the demand is handed back, e.g. demand 100 and offer 150 stores 100 and

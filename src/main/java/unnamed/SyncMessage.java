@@ -47,7 +47,7 @@ public class SyncMessage implements IMessage {
             // Handlers run on the network thread, so the update is scheduled on the client world
             // thread.
             FMLCommonHandler.instance().getWorldThread(context.netHandler).func_152344_a(() -> {
-                ItemList.item27.boREaLIseXPAnSiOn(n.key, n.amount);
+                ItemList.item27.setAmount(n.key, n.amount);
             });
             // Returning null sends no reply.
             return null;

@@ -100,7 +100,7 @@ public class TileEnergyFiller extends ExpansionTileBase {
             @Override
             public boolean canApply(@NotNull TileEnergyFiller tile, @Nonnull ItemStack stack) {
                 if (stack.func_77973_b() instanceof IChargeable) {
-                    return ((IChargeable)stack.func_77973_b()).borealiseXPAnsIoN(stack);
+                    return ((IChargeable)stack.func_77973_b()).canCharge(stack);
                 }
                 return false;
             }
@@ -108,7 +108,7 @@ public class TileEnergyFiller extends ExpansionTileBase {
             @Override
             public boolean apply(@Nonnull TileEnergyFiller tile, @Nonnull ItemStack stack) {
                 if (stack.func_77973_b() instanceof IChargeable) {
-                    ((IChargeable)stack.func_77973_b()).BoReaLisEXPANSion(stack, CHARGE_AMOUNT);
+                    ((IChargeable)stack.func_77973_b()).charge(stack, CHARGE_AMOUNT);
                     return true;
                 }
                 return false;

@@ -49,7 +49,7 @@ public class TravelContainer extends ContainerForTile<TravelTileEntity> implemen
      * met moves nothing.
      */
     @Override
-    public void boREaLIseXPAnSiOn(EntityPlayerMP player, int destination) {
+    public void selectDestination(EntityPlayerMP player, int destination) {
         for (WorldTravelData entry : ConfigLoader.getDestinations()) {
             if (entry.getId() != destination) {
                 continue;

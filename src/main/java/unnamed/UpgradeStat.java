@@ -21,7 +21,7 @@ public class UpgradeStat {
 
     public UpgradeStat(StackOwner owner, ItemStack stack, final int level, final int limit) {
         this.owner = owner;
-        this.ownerStack = owner.boREaLIseXPAnSiOn();
+        this.ownerStack = owner.getStack();
         this.level = level;
         this.stack = stack;
         this.limit = limit;

@@ -36,7 +36,7 @@ public class WitherSpawnerTile extends TileWithUpgrade implements ITickable {
     public static final ItemStack catalystStack = new ItemStack(Items.field_151144_bL, 1, 1);
     public static final ItemStack blockStack = new ItemStack(Blocks.field_150425_aM);
 
-    private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.bOReaLIsEXpAnSiON);
+    private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.WITHER_SPAWNER_FUEL);
 
     private final CustomFunctionInventory catalystInventory = new CustomFunctionInventory(3, true, false, true, true);
     private final CustomFunctionInventory blockInventory = new CustomFunctionInventory(4, true, false, true, true);
@@ -80,7 +80,7 @@ public class WitherSpawnerTile extends TileWithUpgrade implements ITickable {
     private EntityWither wither;
 
     public WitherSpawnerTile() {
-        energyComponent = (EnergyComponent) this.addComponent(new EnergyComponent(this, new EnergyContainer(FuelFilters.bOReaLIsEXpAnSiON, 1000)));
+        energyComponent = (EnergyComponent) this.addComponent(new EnergyComponent(this, new EnergyContainer(FuelFilters.WITHER_SPAWNER_FUEL, 1000)));
 
         upgradeComponent.initUpgrades(expansionModule, chanceModule);
         upgradeComponent.initInventory(upgradeInventory);

@@ -49,17 +49,17 @@ public class CraftTweakerTest {
 
         // addConstructionRecipe(in, 10, out) = result 100, energy per point 300, time 5000
         MatrixRecipe construction = ConstructionMatrix.findRecipe(BUCKET);
-        assertEquals(10, construction.bOReaLIsEXpAnSiON());
-        assertEquals(100, construction.BoReaLisEXPANSion());
-        assertEquals(300, construction.borEALiseXpanSiOn());
-        assertEquals(5000, construction.BoREAliseXpansiOn());
-        assertSame(Items.field_151144_bL, construction.boReaLiSExpANsiOn().get(0).boREaLIseXPAnSiOn().func_77973_b());
+        assertEquals(10, construction.getNeedForCompletion());
+        assertEquals(100, construction.getResult());
+        assertEquals(300, construction.getEnergyPerPoint());
+        assertEquals(5000, construction.getTime());
+        assertSame(Items.field_151144_bL, construction.getOutputs().get(0).getStack().func_77973_b());
         // addDestructionRecipe(in, out, 5) = needs 60, result 5, energy per point 5, time 200
         MatrixRecipe destruction = DestructionMatrix.findRecipe(SKULL);
-        assertEquals(60, destruction.bOReaLIsEXpAnSiON());
-        assertEquals(5, destruction.BoReaLisEXPANSion());
-        assertEquals(5, destruction.borEALiseXpanSiOn());
-        assertEquals(200, destruction.BoREAliseXpansiOn());
+        assertEquals(60, destruction.getNeedForCompletion());
+        assertEquals(5, destruction.getResult());
+        assertEquals(5, destruction.getEnergyPerPoint());
+        assertEquals(200, destruction.getTime());
         assertTrue(CraftTweakerActions.actions.isEmpty() && CraftTweakerActions.lateActions.isEmpty());
 
         // the dark furnace takes the script's input only

@@ -55,7 +55,7 @@ public class MachineBlocksTest {
             assertEquals(meta, block.func_176201_c(state));
             assertEquals(meta % 3, block.func_180651_a(state));
         }
-        assertEquals(ExpansionType.NULL, ExpansionType.boREaLIseXPAnSiOn(7));
+        assertEquals(ExpansionType.NULL, ExpansionType.byMeta(7));
         NonNullList<ItemStack> items = NonNullList.func_191196_a();
         block.func_149666_a(CreativeTabs.field_78027_g, items);
         assertEquals(3, items.size());
@@ -77,8 +77,8 @@ public class MachineBlocksTest {
         assertFalse(tile.func_189515_b(new NBTTagCompound()).func_74767_n("enabled"));
 
         ParticleRegistry.register(Particle.class, false);
-        assertTrue(ParticleMufflerTile.boREaLIseXPAnSiOn(false).contains(Particle.class));
-        assertFalse(ParticleMufflerTile.boREaLIseXPAnSiOn(true).contains(Particle.class));
+        assertTrue(ParticleMufflerTile.getClasses(false).contains(Particle.class));
+        assertFalse(ParticleMufflerTile.getClasses(true).contains(Particle.class));
     }
 
     @Test

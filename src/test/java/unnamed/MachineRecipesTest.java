@@ -112,7 +112,7 @@ public class MachineRecipesTest {
         ExpansionRecipeRegistry.addRecipe(ct(stack(50, 1)), ct(stack(51, 16)), null, (byte) 0, 1, 1);
         ExpansionRecipeRegistry.addRecipe(ct(stack(50, 1)), ct(stack(53, 1)), null, (byte) 0, 1, 1);
         assertEquals(recipes + 1, ExpansionRecipeRegistry.recipes.size());
-        assertEquals(51, ExpansionRecipeRegistry.findRecipe(stack(50, 1)).bOReaLIsEXpAnSiON().func_77960_j());
+        assertEquals(51, ExpansionRecipeRegistry.findRecipe(stack(50, 1)).getOutput().func_77960_j());
         assertEquals(errors + 6, CraftTweakerAPI.ERRORS.size());
     }
 
@@ -230,8 +230,8 @@ public class MachineRecipesTest {
         assertFalse(recipe.matches(stack(81, 2), stack(81, 2)));
         assertFalse(recipe.matches(ItemStack.field_190927_a, stack(81, 2)));
 
-        MixerRecipes.boREaLIseXPAnSiOn(stack(80, 1), stack(81, 1), stack(82, 1), 1, 1);
-        MixerRecipes.boREaLIseXPAnSiOn(stack(83, 1), stack(84, 1), stack(85, 1), 1, 1);
+        MixerRecipes.addRecipe(stack(80, 1), stack(81, 1), stack(82, 1), 1, 1);
+        MixerRecipes.addRecipe(stack(83, 1), stack(84, 1), stack(85, 1), 1, 1);
         Mixer.removeRecipe(ct(stack(81, 1)), ct(stack(80, 1)));
         Mixer.removeRecipe(ct(stack(85, 1)));
         CraftTweakerActions.applyActions();

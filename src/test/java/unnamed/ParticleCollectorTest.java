@@ -23,7 +23,7 @@ public class ParticleCollectorTest {
     }
 
     static ItemStack imprint(BorealisWorldType type) {
-        return new ItemStack(ItemList.imprintOfWorld, 1, type.boReaLiSExpANsiOn());
+        return new ItemStack(ItemList.imprintOfWorld, 1, type.getMeta());
     }
 
     /** Opens the collector's container, puts fuel in and returns the output slot's stack after ticks. */
@@ -45,7 +45,7 @@ public class ParticleCollectorTest {
         w.place(BlockList.boostCollector, POS.func_177974_f());
         assertEquals(2, tile.getConnectionCount());
         BoostCollectorTile boost = (BoostCollectorTile) w.world.func_175625_s(POS.func_177974_f());
-        assertSame(tile, boost.boReaLiSExpANsiOn());
+        assertSame(tile, boost.getCollector());
         // a linked boost collector refuses a second collector; a removed one unlinks
         ParticleCollectorTile other = w.place(BlockList.particleCollector, new BlockPos(2, 64, 0));
         assertEquals(0, other.getConnectionCount());

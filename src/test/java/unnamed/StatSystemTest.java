@@ -75,8 +75,8 @@ public class StatSystemTest {
         assertEquals(BankStatType.SLOT_SIZE, set.type);
         assertEquals(StatModifier.Action.SET, set.action);
         assertEquals(StatModifier.Action.ADD, BankStat.INSTANCE.getStats().get(0).modifiers.get(0).action);
-        assertEquals(1000.0, FurnaceStat.INSTANCE.boREaLIseXPAnSiOn(1), 0);
-        assertEquals(Double.POSITIVE_INFINITY, FurnaceStat.INSTANCE.boREaLIseXPAnSiOn(2), 0);
+        assertEquals(1000.0, FurnaceStat.INSTANCE.getRequiredCount(1), 0);
+        assertEquals(Double.POSITIVE_INFINITY, FurnaceStat.INSTANCE.getRequiredCount(2), 0);
         for (String name : new String[]{"one_bank/speed", "one_bank/more_coin", "one_bank/coin_up", "one_bank/auto_out", "one_furnace/speed", "one_furnace/auto_out"}) {
             Item item = upgrade(name, 0).func_77973_b();
             assertTrue(name, item instanceof ItemStatUpgrade);

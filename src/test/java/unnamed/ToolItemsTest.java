@@ -128,10 +128,10 @@ public class ToolItemsTest {
         };
         ItemStack stack = new ItemStack(bauble);
         assertEquals(0, bauble.getCharge(stack));
-        assertTrue(stack.func_77942_o() && bauble.borealiseXPAnsIoN(stack));
+        assertTrue(stack.func_77942_o() && bauble.canCharge(stack));
         bauble.addCharge(stack, 1000);
         assertEquals(1000, stack.func_77978_p().func_74762_e("charge"));
-        assertEquals(1000, bauble.BoReaLisEXPANSion(stack));
+        assertEquals(1000, bauble.getFreeCapacity(stack));
         assertEquals(0.5, bauble.getDurabilityForDisplay(stack), 1e-9);
         List<String> tooltip = new ArrayList<>();
         bauble.func_77624_a(stack, null, tooltip, null);
@@ -139,7 +139,7 @@ public class ToolItemsTest {
 
         bauble.addCharge(stack, 5000);
         assertEquals(2000, stack.func_77978_p().func_74762_e("charge"));
-        assertFalse(bauble.borealiseXPAnsIoN(stack));
+        assertFalse(bauble.canCharge(stack));
         bauble.setCharge(stack, -7);
         assertEquals(0, bauble.getCharge(stack));
     }

@@ -51,7 +51,7 @@ public class ClientProxy extends CommonProxy {
         // Registering reloads the listener at once, which records the models it draws.
         ((IReloadableResourceManager) Minecraft.func_71410_x().func_110442_L()).func_110542_a(collectorRenderer);
         // The autosieve exists only with Ex Nihilo Creatio, as in the registrar.
-        if (ExNihiloCreatioProxy.bOReaLIsEXpAnSiON())
+        if (ExNihiloCreatioProxy.isLoaded())
             ClientRegistry.bindTileEntitySpecialRenderer(AutosieveTile.class, new SieveTileRenderer());
         ClientRegistry.bindTileEntitySpecialRenderer(BorealisTile.class, new BorealisTileRenderer());
         Item.func_150898_a(BlockList.benefitBeacon).setTileEntityItemStackRenderer(new ExpansionTileRenderer.ExpansionItemRenderer());

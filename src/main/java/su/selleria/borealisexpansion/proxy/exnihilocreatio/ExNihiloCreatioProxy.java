@@ -10,7 +10,7 @@ public class ExNihiloCreatioProxy {
     /**
      * Whether the autosieve (block and tile) exists: only with Ex Nihilo Creatio loaded.
      */
-    public static boolean bOReaLIsEXpAnSiON() {
+    public static boolean isLoaded() {
         return ModChecker.isLoaded("exnihilocreatio");
     }
 }

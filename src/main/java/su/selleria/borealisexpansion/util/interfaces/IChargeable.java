@@ -9,20 +9,20 @@ public interface IChargeable {
     /**
      * Charges the stack by amount units.
      */
-    default void BoReaLisEXPANSion(ItemStack stack, int amount) {
+    default void charge(ItemStack stack, int amount) {
     }
 
     /**
      * Free capacity of the stack.
      */
-    default int BoReaLisEXPANSion(ItemStack stack) {
+    default int getFreeCapacity(ItemStack stack) {
         return 0;
     }
 
     /**
      * Whether the stack can take charge: it has free capacity.
      */
-    default boolean borealiseXPAnsIoN(ItemStack stack) {
-        return BoReaLisEXPANSion(stack) > 0;
+    default boolean canCharge(ItemStack stack) {
+        return getFreeCapacity(stack) > 0;
     }
 }

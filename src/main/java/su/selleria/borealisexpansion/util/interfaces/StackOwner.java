@@ -6,5 +6,5 @@ import net.minecraft.item.ItemStack;
  * Owner of an upgrade stat; gives the stack the stat belongs to.
  */
 public interface StackOwner {
-    ItemStack boREaLIseXPAnSiOn();
+    ItemStack getStack();
 }

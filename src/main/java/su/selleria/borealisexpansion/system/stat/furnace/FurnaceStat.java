@@ -31,7 +31,7 @@ public class FurnaceStat extends StatSystem<FurnaceStatType, FurnaceUpgrade> {
      * Energy needed for a level (numbered from 1): that level's required count; there is no level
      * past the last one.
      */
-    public double boREaLIseXPAnSiOn(int level) {
+    public double getRequiredCount(int level) {
         List<StatLevel<FurnaceStatType>> levels = getStats();
         return level >= 1 && level <= levels.size() ? levels.get(level - 1).requiredCount : Double.POSITIVE_INFINITY;
     }
@@ -39,7 +39,7 @@ public class FurnaceStat extends StatSystem<FurnaceStatType, FurnaceUpgrade> {
     /**
      * The stacks the furnace's input accepts: every recipe input.
      */
-    public List<ItemStack> borEALiseXpanSiOn() {
+    public List<ItemStack> getInputs() {
         return inputs;
     }
 

@@ -26,7 +26,7 @@ import unnamed.UpgradeType;
  * upgrades, combined per action and applied in the order ADD, MULTIPLIER, SET on a base of 0.
  */
 public abstract class StatManager<S extends StatType, U extends UpgradeType> {
-    private final UpgradeItemHandler<S, U> upgrades = new UpgradeItemHandler<>(this::recalculateLevel, boREaLIseXPAnSiOn(), 9);
+    private final UpgradeItemHandler<S, U> upgrades = new UpgradeItemHandler<>(this::recalculateLevel, getDefinition(), 9);
     private final ItemStackHandler coinHandler = new ItemStackHandler(1) {
         @Override
         public boolean isItemValid(int slot, @Nonnull ItemStack stack) {
@@ -50,10 +50,10 @@ public abstract class StatManager<S extends StatType, U extends UpgradeType> {
     /**
      * The stat definition, resolved by the tile each time.
      */
-    public abstract StatsAndUpgrades<S, U> boREaLIseXPAnSiOn();
+    public abstract StatsAndUpgrades<S, U> getDefinition();
 
     public void recalculateLevel() {
-        StatsAndUpgrades<S, U> definition = boREaLIseXPAnSiOn();
+        StatsAndUpgrades<S, U> definition = getDefinition();
         StatSystem<S, U> system = StatSystem.of(definition);
         List<StatLevel<S>> levels = system.getStats();
         for (StatLevel<S> next = getNextLevel(); next != null && amount >= next.requiredCount; next = getNextLevel()) {
@@ -94,7 +94,7 @@ public abstract class StatManager<S extends StatType, U extends UpgradeType> {
     }
 
     private StatLevel<S> getNextLevel() {
-        List<StatLevel<S>> levels = StatSystem.of(boREaLIseXPAnSiOn()).getStats();
+        List<StatLevel<S>> levels = StatSystem.of(getDefinition()).getStats();
         return level < levels.size() ? levels.get(level) : null;
     }
 
