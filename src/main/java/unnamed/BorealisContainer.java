@@ -58,7 +58,7 @@ public class BorealisContainer extends ContainerForTile<BorealisTile> {
 
         // Fuel goes to slot 0 first. If slot 0 is full, it falls through to the input rows, where
         // each slot's own rule still applies.
-        if (((BorealisTile)tile).getFuelRules().isFuel(stack) && func_75135_a(stack, 0, 1, false)) {
+        if (tile.getFuelRules().isFuel(stack) && func_75135_a(stack, 0, 1, false)) {
             return ItemStack.field_190927_a;
         }
 

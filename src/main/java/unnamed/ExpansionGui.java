@@ -65,7 +65,7 @@ public class ExpansionGui extends BaseMachineGui<ExpansionTile, FuelMachineConta
         if (renderer != null) {
             float zt = this.field_146999_f / 2.0F;
             // Bobs the model up and down by up to 4 units as a sine of the client tick total.
-            GlStateManager.func_179137_b((double)(zt + 15 + 6), (double)(Math.sin(ClientTickHandler.total * 0.2) * 4.0), (double)this.field_73735_i);
+            GlStateManager.func_179137_b((double)(zt + 15 + 6), Math.sin(ClientTickHandler.total * 0.2) * 4.0, (double)this.field_73735_i);
             GlStateManager.func_179152_a(3.0F, 3.0F, 3.0F);
 
             // The model only shows when the tile holds enough energy for one use of its type.

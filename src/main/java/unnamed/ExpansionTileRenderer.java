@@ -27,7 +27,7 @@ public class ExpansionTileRenderer extends TileEntitySpecialRenderer<ExpansionTi
         super.func_192841_a(tile, x, y, z, partialTicks, destroyStage, alpha);
 
         IBlockState state = tile.getBlockState();
-        ExpansionType variant = (ExpansionType) state.func_177229_b(BenefitBeaconBlock.TYPE);
+        ExpansionType variant = state.func_177229_b(BenefitBeaconBlock.TYPE);
         var model = MetalPlayerModel.getCopied(variant);
 
         if(model == null) return;

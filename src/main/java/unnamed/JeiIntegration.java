@@ -33,12 +33,12 @@ public class JeiIntegration {
             registry.addRecipes(machine.getPrimaryRecipes(), primaryUid);
             // The wrapper factory is bound per category uid, so each machine's recipes use its own
             // handler.
-            registry.handleRecipes(PrimaryRecipe.class, recipe -> new PrimaryRecipeWrapper((PrimaryRecipe) recipe), primaryUid);
+            registry.handleRecipes(PrimaryRecipe.class, recipe -> new PrimaryRecipeWrapper(recipe), primaryUid);
 
             String secondaryUid = SecondaryRecipeCategory.getUid(machine);
             uids.add(secondaryUid);
             registry.addRecipes(machine.getSecondaryRecipes(), secondaryUid);
-            registry.handleRecipes(SecondaryRecipe.class, recipe -> new SecondaryRecipeWrapper(machine, (SecondaryRecipe) recipe), secondaryUid);
+            registry.handleRecipes(SecondaryRecipe.class, recipe -> new SecondaryRecipeWrapper(machine, recipe), secondaryUid);
         }
 
         // The click area lists only machine categories; the fuel category is appended afterwards,

@@ -73,7 +73,7 @@ public class LevelRecipeCategory implements IRecipeCategory<BorealisFurnaceWrapp
 	public void setRecipe(IRecipeLayout recipeLayout, @NotNull BorealisFurnaceWrapper wrapper, IIngredients ingredients) {
 		// The cast assumes only LevelRecipeWrapper instances are registered to this category, and
 		// any other wrapper type throws.
-		this.setupRecipe(recipeLayout, (BorealisFurnaceWrapper) wrapper, ingredients);
+		this.setupRecipe(recipeLayout, wrapper, ingredients);
 	}
 
 	public static final int WIDTH = 135;

@@ -76,7 +76,7 @@ public class NpcDropRecipeCategory implements IRecipeCategory<NpcDropRecipe> {
       int i;
       // Only the first 24 drops fit in the grid.
       for(i = 0; i < Math.min(recipe.getDrops().size(), 24); ++i) {
-         layout.getItemStacks().set(i, ((DropData)recipe.getDrops().get(i)).getStack());
+         layout.getItemStacks().set(i, recipe.getDrops().get(i).getStack());
       }
 
       if (recipe.getDrops().size() > 24) {
@@ -93,6 +93,6 @@ public class NpcDropRecipeCategory implements IRecipeCategory<NpcDropRecipe> {
    }
 
    public void setRecipe(@Nonnull IRecipeLayout layout, @Nonnull NpcDropRecipe wrapper, @Nonnull IIngredients ingredients) {
-      this.populateLayout(layout, (NpcDropRecipe)wrapper, ingredients);
+      this.populateLayout(layout, wrapper, ingredients);
    }
 }

@@ -56,7 +56,7 @@ public class SyncMessage implements IMessage {
         @Override
         @SideOnly(Side.CLIENT)
         public IMessage onMessage(SyncMessage message, MessageContext ctx) {
-            return handle((SyncMessage) message, ctx);
+            return handle(message, ctx);
         }
     }
 }

@@ -86,7 +86,7 @@ public class TravelContainer extends ContainerForTile<TravelTileEntity> implemen
 			// only after a successful move.
 			if (this.func_75135_a(stack, 8, 44, true)) {
 				if (isUpdatable) {
-					((TravelTileEntity)this.tile).getUpgradeComponent().update();
+					this.tile.getUpgradeComponent().update();
 				}
 			}
 
@@ -103,7 +103,7 @@ public class TravelContainer extends ContainerForTile<TravelTileEntity> implemen
         }
         if (stack.func_77973_b() instanceof ItemUpgrade) {
             if (this.func_75135_a(stack, 5, 8, true)) {
-				((TravelTileEntity)this.tile).getUpgradeComponent().update();
+				this.tile.getUpgradeComponent().update();
                 return ItemStack.field_190927_a;
             }
         }
