@@ -29,7 +29,7 @@ public class GuiHandler implements IGuiHandler {
             case 7: return tile instanceof TileEnergyFiller t ? new EnergyFillerContainer(player, t) : null;
             case 8: return tile instanceof BankTileEntity t ? new BankContainer(player, t) : null;
             case 11: return tile instanceof TravelTileEntity t ? new TravelContainer(player, t) : null;
-            case 14: return tile instanceof ExpansionTile t ? new FuelMachineContainer(player, t) : null;
+            case BenefitBeaconBlock.GUI_ID: return tile instanceof ExpansionTile t ? new FuelMachineContainer(player, t) : null;
             case 15: return tile instanceof SkyboxTileEntity t ? new SkyboxContainer(player, t) : null;
             case 16: return tile instanceof ExpansionMatrixTile t ? new BorealisExpansionContainer(player, t) : null;
             case 18: return tile instanceof BorealisTile t ? new BorealisContainer(player, t) : null;
@@ -48,7 +48,7 @@ public class GuiHandler implements IGuiHandler {
             case 4: return tile instanceof ParticleCollectorTile t ? new ParticleCollectorGui(player, t) : null;
             case 5: return tile instanceof DarkFurnaceTile t ? new DarkFurnaceGui(player, t) : null;
             case 11: return tile instanceof TravelTileEntity ? new TravelTile().getWrapper() : null;
-            case 14: return tile instanceof ExpansionTile t ? new ExpansionGui(player, t) : null;
+            case BenefitBeaconBlock.GUI_ID: return tile instanceof ExpansionTile t ? new ExpansionGui(player, t) : null;
             case 15: return tile instanceof SkyboxTileEntity t ? new SkyboxGui(player, t) : null;
             case 2, 6, 7, 8, 16, 18: return getServerGuiElement(id, player, world, x, y, z) instanceof ContainerForTile<?> c ? new PlainGui(player, (TileWithInventory) tile, c) : null;
             default: return null;
