@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Auction tile (tile_auction): registered only; nothing in the tree describes it.
+ * Auction tile (tile_auction): registered only, with no behaviour of its own.
  */
 public class AuctionTile extends TileEntity {
 }

@@ -5,7 +5,7 @@ import net.minecraft.block.material.Material;
 import ru.nikitavov.starngelib.api.block.subBlock.CustomSubBlock;
 
 /**
- * Block of BlockList slot 17; the source block of ExpansionRegistry's
+ * Registered as block_17; the source block of ExpansionRegistry's
  * drill entry.
  */
 public class Block17 extends CustomSubBlock {

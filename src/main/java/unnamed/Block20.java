@@ -5,7 +5,7 @@ import net.minecraft.block.material.Material;
 import ru.nikitavov.starngelib.api.block.subBlock.CustomSubBlock;
 
 /**
- * Block of BlockList slot 20; the tree gives it no name or behaviour beyond its registration.
+ * Registered as block_20, with no behaviour of its own.
  */
 public class Block20 extends CustomSubBlock {
     public Block20() {

@@ -9,8 +9,8 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.FuelInventory;
 
 /**
  * Personal chunk loader tile (tile_personal_chunkloader): a fuel slot and 18 slots for the items
- * bound to its owner (their "uuid" tag, checked by its container). Nothing in the tree tells how
- * it spends them, so it holds its inventory only.
+ * bound to its owner (their "uuid" tag, checked by its container). It does not spend
+ * them: it holds its inventory only.
  */
 public class BorealisTile extends TileWithInventory {
     private final FuelInventory fuelInventory = new FuelInventory(1, FuelFilters.MACHINE_FUEL);

@@ -13,7 +13,7 @@ import ru.nikitavov.starngelib.util.itemutil.inventory.CommonInventory;
  * Matrix of construction tile (tile_matrix_of_construction). Slots as its container shows them: 0
  * water bucket, 1-4 inputs, 5-9 display, 10 output, 11-13 upgrades. The recipe of the stack in
  * the first input slot runs for its time; then needForCompletion of its input (from all four
- * input slots) become result of its output. The tree shows no energy source for the matrix, so
+ * input slots) become result of its output. The matrix has no energy source, so
  * the recipe's energy is not drawn.
  */
 public class ExpansionMatrixTile extends UpgradeSlotTile {

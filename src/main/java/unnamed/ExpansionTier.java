@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Tier kept in @FieldProvide fields and saved to NBT as a one-byte id (the registration in
- * BorealisExpansion.onPreInit). The tree names no constants of it.
+ * BorealisExpansion.onPreInit). It has no constants yet.
  */
 public enum ExpansionTier {
     ;

@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Explorer world tile (tile_explorerworld): registered only; nothing in the tree describes it.
+ * Explorer world tile (tile_explorerworld): registered only, with no behaviour of its own.
  */
 public class ExplorerWorldTile extends TileEntity {
 }

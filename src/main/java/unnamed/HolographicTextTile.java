@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Holographic text tile (tile_holographic_text): registered only; nothing in the tree describes it.
+ * Holographic text tile (tile_holographic_text): registered only, with no behaviour of its own.
  */
 public class HolographicTextTile extends TileEntity {
 }

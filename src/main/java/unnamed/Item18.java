@@ -3,7 +3,7 @@ package unnamed;
 import ru.nikitavov.starngelib.api.item.CustomItem;
 
 /**
- * Item of ItemList slot 18; the tree gives it no name or behaviour beyond its registration.
+ * Registered as item_18, with no behaviour of its own.
  */
 public class Item18 extends CustomItem {
     public Item18() {

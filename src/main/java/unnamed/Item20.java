@@ -3,7 +3,7 @@ package unnamed;
 import ru.nikitavov.starngelib.api.item.CustomItem;
 
 /**
- * Item of ItemList slot 20; the tree gives it no name or behaviour beyond its registration.
+ * Registered as item_20, with no behaviour of its own.
  */
 public class Item20 extends CustomItem {
     public Item20() {

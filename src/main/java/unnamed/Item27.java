@@ -6,7 +6,7 @@ import java.util.Map;
 import ru.nikitavov.starngelib.api.item.CustomItem;
 
 /**
- * Item of ItemList slot 27; keeps the amounts the server syncs by key (SyncMessage).
+ * Registered as item_27; keeps the amounts the server syncs by key (SyncMessage).
  */
 public class Item27 extends CustomItem {
     final Map<Long, Integer> amounts = new HashMap<>();

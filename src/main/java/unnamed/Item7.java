@@ -3,7 +3,7 @@ package unnamed;
 import ru.nikitavov.starngelib.api.item.CustomItem;
 
 /**
- * Item of ItemList slot 7; the tree gives it no name or behaviour beyond its registration.
+ * Registered as item_7, with no behaviour of its own.
  */
 public class Item7 extends CustomItem {
     public Item7() {

@@ -3,7 +3,7 @@ package unnamed;
 import ru.nikitavov.starngelib.api.item.CustomItem;
 
 /**
- * Item of ItemList slot 8; the tree gives it no name or behaviour beyond its registration.
+ * Registered as item_8, with no behaviour of its own.
  */
 public class Item8 extends CustomItem {
     public Item8() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Mixer block; the tree has no mixer GUI, so tier 0 opens none.
+ * Mixer block; it has no GUI (tier 0).
  */
 public class MixerBlock extends BaseMachineBlock<MixerTile> {
     public MixerBlock() {

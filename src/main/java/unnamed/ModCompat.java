@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Post-init hook for compat registrations; the tree has none to make yet.
+ * Post-init hook for compat registrations; none are made yet.
  */
 public class ModCompat {
     public static void registerAll() {

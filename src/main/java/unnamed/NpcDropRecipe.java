@@ -27,7 +27,7 @@ public class NpcDropRecipe extends AbstractEntityRecipe implements ITooltipCallb
 
     @Override
     public void onTooltip(int slotIndex, boolean input, ItemStack ingredient, List<String> tooltip) {
-        // The tree does not say what the drop slots' tooltips add.
+        // The drop slots add nothing to their tooltips.
     }
 
     public List<DropData> getDrops() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The grindstone's sharpener (ItemList slot 6): metas 0, 1 and 2 are the stone, iron and diamond
+ * The grindstone's sharpener (ItemList.sharpener): metas 0, 1 and 2 are the stone, iron and diamond
  * tiers GrindstoneTileEntity gives bonuses for.
  */
 public class SharpenerItem extends MetaItem {

@@ -3,7 +3,7 @@ package unnamed;
 import net.minecraft.tileentity.TileEntity;
 
 /**
- * Stationary drill tile (tile_stationarydrill): registered only; nothing in the tree describes it.
+ * Stationary drill tile (tile_stationarydrill): registered only, with no behaviour of its own.
  */
 public class StationaryDrillTile extends TileEntity {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Wither spawner block; the tree has no GUI for it (tier 0).
+ * Wither spawner block; it has no GUI (tier 0).
  */
 public class WitherSpawnerBlock extends BaseMachineBlock<WitherSpawnerTile> {
     public WitherSpawnerBlock() {
