@@ -65,8 +65,7 @@ public abstract class AbstractEntityRecipe implements IRecipeWrapper {
         RecipeDrawing.drawEntity(27, 105 - i, sf, 27 - mouseX, 70 - i - mouseY, npc);
         // Reset after drawing the entity so the text below uses normal render state.
         RecipeDrawing.resetRendering();
-        String str = getName();
-        minecraft.field_71466_p.func_175065_a(str, 7, 6, 0xFFFFFF, false);
+        minecraft.field_71466_p.func_175065_a(getName(), 7, 6, 0xFFFFFF, false);
         // The description wraps inside a 7-pixel margin on each side.
         minecraft.field_71466_p.func_78279_b(getDescription(), 7, 16, recipeWidth - 14, 0xFFFFFF);
     }

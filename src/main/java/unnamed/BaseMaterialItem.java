@@ -25,9 +25,9 @@ public class BaseMaterialItem extends ItemWithSubtypes {
         super(ExpansionInfo.INSTANCE, name);
     }
 
-    public void func_150895_a(CreativeTabs p_150895_1_, NonNullList<ItemStack> stackList) {
+    public void func_150895_a(CreativeTabs tab, NonNullList<ItemStack> stackList) {
         // Adds nothing for tabs this item does not belong to.
-        if (!func_194125_a(p_150895_1_)) return;
+        if (!func_194125_a(tab)) return;
 
         int[] metas = getMetas();
         for (int meta : metas) {
