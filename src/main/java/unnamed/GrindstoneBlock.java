@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Grindstone block; GUI 3 is EnergyFillerGui with its container.
+ * Grindstone block; GUI 3 is GrindstoneGui with its container.
  */
 public class GrindstoneBlock extends BaseMachineBlock<GrindstoneTileEntity> {
     public GrindstoneBlock() {

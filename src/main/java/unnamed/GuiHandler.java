@@ -44,7 +44,7 @@ public class GuiHandler implements IGuiHandler {
     public Object getClientGuiElement(int id, EntityPlayer player, World world, int x, int y, int z) {
         TileEntity tile = world.func_175625_s(new BlockPos(x, y, z));
         switch (id) {
-            case 3: return tile instanceof GrindstoneTileEntity t ? new EnergyFillerGui(player, t) : null;
+            case 3: return tile instanceof GrindstoneTileEntity t ? new GrindstoneGui(player, t) : null;
             case 4: return tile instanceof ParticleCollectorTile t ? new ParticleCollectorGui(player, t) : null;
             case 5: return tile instanceof DarkFurnaceTile t ? new DarkFurnaceGui(player, t) : null;
             case 11: return tile instanceof TravelTileEntity ? new TravelTile().getWrapper() : null;

@@ -75,7 +75,7 @@ public class GrindstoneTest {
         assertFalse(tile.isActive());
         assertEquals(1600, tile.getEnergyComponent().getAmountEnergy());
 
-        EnergyFillerGui gui = (EnergyFillerGui) NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion").getClientGuiElement(3, w.player, w.world, 3, 64, 3);
+        GrindstoneGui gui = (GrindstoneGui) NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion").getClientGuiElement(3, w.player, w.world, 3, 64, 3);
         gui.func_73866_w_();
         // out of reach (the player stands at the origin) the server takes no owner
         gui.func_146284_a(new GuiButton(0, 0, 0, 44, 10, ""));

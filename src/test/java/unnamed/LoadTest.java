@@ -129,7 +129,7 @@ public class LoadTest {
         IGuiHandler handler = NetworkRegistry.INSTANCE.guiHandlers.get("borealisexpansion");
         Object[][] guis = {
                 {BlockList.drill, 2, DrillContainer.class, PlainGui.class},
-                {BlockList.grindstone, 3, GrindstoneContainer.class, EnergyFillerGui.class},
+                {BlockList.grindstone, 3, GrindstoneContainer.class, GrindstoneGui.class},
                 {BlockList.particleCollector, 4, ParticleCollectorContainer.class, ParticleCollectorGui.class},
                 {BlockList.darkFurnace, 5, ExpansionContainer.class, DarkFurnaceGui.class},
                 {BlockList.duplicator, 6, DuplicatorContainer.class, PlainGui.class},

@@ -11,12 +11,12 @@ import net.minecraftforge.items.wrapper.CombinedInvWrapper;
 
 import ru.nikitavov.starngelib.api.gui.components.guiComponent.EnergyGuiComponent;
 
-public class EnergyFillerGui extends BaseMachineGui<GrindstoneTileEntity, GrindstoneContainer> {
+public class GrindstoneGui extends BaseMachineGui<GrindstoneTileEntity, GrindstoneContainer> {
     private static final ResourceLocation TEXTURE = new ResourceLocation("borealisexpansion", "textures/gui/container/grindstone.png");
 
     EnergyGuiComponent energyComponent;
 
-    public EnergyFillerGui(EntityPlayer player, GrindstoneTileEntity tileEntity) {
+    public GrindstoneGui(EntityPlayer player, GrindstoneTileEntity tileEntity) {
         super(player, tileEntity, new GrindstoneContainer(player, tileEntity), TEXTURE);
         this.field_146999_f = 206;
         this.field_147000_g = 192;
