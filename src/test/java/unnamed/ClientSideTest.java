@@ -38,7 +38,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** The client side (issue 12): proxy bindings, tile renderers, machine GUIs and the sky. */
+/** The client side: proxy bindings, tile renderers, machine GUIs and the sky. */
 public class ClientSideTest {
     static final Minecraft MC = Minecraft.func_71410_x();
 

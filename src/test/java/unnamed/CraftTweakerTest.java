@@ -16,7 +16,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 
-/** Issue 11: a script's ZenScript calls, made before the mod loads, take effect in post-init with MTLib and CraftTweaker. */
+/** A script's ZenScript calls, made before the mod loads, take effect in post-init with MTLib and CraftTweaker. */
 public class CraftTweakerTest {
     static final ItemStack BUCKET = new ItemStack(Items.field_151133_ar), STAR = new ItemStack(Items.field_151156_bN), SKULL = new ItemStack(Items.field_151144_bL, 1, 2),
             FLINT = new ItemStack(Items.field_151033_d);

@@ -19,7 +19,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 
 import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
 
-/** Issue 6 job 1 (duplicator) and the capacity module (job 6) on it. */
+/** The duplicator and the capacity module on it. */
 public class DuplicatorTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
     static final ItemStack STAR = new ItemStack(Items.field_151156_bN);

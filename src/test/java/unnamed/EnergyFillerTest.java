@@ -18,7 +18,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 
 import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
 
-/** Issue 6 job 3 (energy filler), with Tinkers' Construct and Tool Leveling loaded. */
+/** The energy filler, with Tinkers' Construct and Tool Leveling loaded. */
 public class EnergyFillerTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Issue 6 job 2 (grindstone) with the grindstone upgrade module (job 6). */
+/** The grindstone with the grindstone upgrade module. */
 public class GrindstoneTest {
     static final BlockPos POS = new BlockPos(3, 64, 3);
     static final Enchantment ENCHANT = new Enchantment() { };

@@ -88,7 +88,7 @@ public class JeiPluginTest {
         IModRegistry registry = new IModRegistry();
         plugin.register(registry);
         Map<String, List<Object>> recipes = registry.recipes;
-        // the NPC drops and trades, the dragon farm and the explorer world have no registry in the tree: nothing to hand over
+        // the NPC drops and trades, the dragon farm and the explorer world have no registry in the mod: nothing to hand over
         assertEquals(Arrays.asList(1, 1, 1, 1, 1, 1, 3), Arrays.asList(P + "one_furnace", P + "one_furnace_levels", P + "dark_furnace", P + "drill",
                 P + "matrix_of_construction", P + "matrix_of_destruction", P + "collector").stream().map(u -> recipes.get(u).size()).collect(Collectors.toList()));
         assertFalse(recipes.containsKey(P + "npc_drop") || recipes.containsKey(P + "npc_trade"));

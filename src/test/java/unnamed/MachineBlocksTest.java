@@ -20,7 +20,7 @@ import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
 import su.selleria.borealisexpansion.system.stat.bank.BankStatType;
 
-/** Jobs 5-7 of issue 7: benefit beacon, particle muffler and eternal torch; the bank on the shipped defaults. */
+/** The benefit beacon, particle muffler and eternal torch; the bank on the shipped defaults. */
 public class MachineBlocksTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 

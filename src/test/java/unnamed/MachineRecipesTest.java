@@ -23,7 +23,7 @@ import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
-/** Jobs 1-4 of issue 7: dark furnace, drill, matrices and mixer, with the recipe rules they rest on. */
+/** The dark furnace, drill, matrices and mixer, with the recipe rules they rest on. */
 public class MachineRecipesTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 

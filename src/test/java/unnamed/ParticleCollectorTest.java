@@ -13,7 +13,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 
-/** Issue 6 job 4 (particle collector, imprint, recipes by world type, boost collectors). */
+/** The particle collector, its imprint, recipes by world type and boost collectors. */
 public class ParticleCollectorTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 

@@ -31,7 +31,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
-/** Issue 10 with FTB Quests and Galacticraft loaded: the grindstone craft listener and the rocket handler. */
+/** With FTB Quests and Galacticraft loaded: the grindstone craft listener and the rocket handler. */
 public class QuestsAndRocketsTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -28,7 +28,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.gameevent.InputEvent;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 
-/** Issue 9 on the client: the open-tool key, the pickaxe's tooltip with World Mining Controller loaded, and its mined-items HUD. */
+/** On the client: the open-tool key, the pickaxe's tooltip with World Mining Controller loaded, and its mined-items HUD. */
 public class ToolClientTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -43,7 +43,7 @@ import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.fml.common.ObfuscationReflectionHelper;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
-/** Issue 9: the pickaxe, hoe, chargeable bauble, bone of respawning, tool expansions and the subtype items/blocks. */
+/** The pickaxe, hoe, chargeable bauble, bone of respawning, tool expansions and the subtype items/blocks. */
 public class ToolItemsTest {
     @BeforeClass
     public static void start() throws Exception {

@@ -30,7 +30,7 @@ import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import su.selleria.borealisexpansion.util.interfaces.ModuleItem;
 
-/** Issues 10 and 19: the travel station, its screen of the settings' destinations, and the journey. */
+/** The travel station, its screen of the settings' destinations, and the journey. */
 public class TravelTest {
     static class Module extends Item implements ModuleItem {
     }

@@ -19,7 +19,7 @@ import net.minecraftforge.items.IItemHandler;
 
 import ru.nikitavov.starngelib.api.block.StrangeLibProperties;
 
-/** Issue 6 job 5 (wither spawner) with its star and capacity modules (job 6). */
+/** The wither spawner with its star and capacity modules. */
 public class WitherSpawnerTest {
     static final BlockPos POS = new BlockPos(0, 64, 0);
 
